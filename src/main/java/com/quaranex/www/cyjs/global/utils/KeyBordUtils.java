@@ -1,0 +1,4 @@
+package com.quaranex.www.cyjs.global.utils;
+
+public class KeyBordUtils {
+}
