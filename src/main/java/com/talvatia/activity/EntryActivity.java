@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.talvatia.R;
-import com.talvatia.R2;
 import com.talvatia.adapter.HealthInfoAdapter;
 import com.talvatia.bean.BaseResponse;
 import com.talvatia.bean.HealthInfo;
@@ -39,7 +38,7 @@ import retrofit2.Response;
  * pull-to-refresh.
  */
 public class EntryActivity extends BaseActivity {
-  @BindView(R2.id.sw) SwipeRefreshLayout swipeRefreshLayout;
+  @BindView(R.id.sw) SwipeRefreshLayout swipeRefreshLayout;
   private WheelImageRequest request;
   XBanner mXBanner;
 
@@ -157,7 +156,7 @@ public class EntryActivity extends BaseActivity {
   }
 
   private HealthInfoAdapter adapter;
-  @BindView(R2.id.lv) ListView lv;
+  @BindView(R.id.lv) ListView lv;
 
   private View l_health_report, l_health_record, l_health_detection, l_health_location, tv_more;
   private View iv_more;

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talvatia.R;
-import com.talvatia.R2;
 import com.talvatia.adapter.HealthProjectDetailAdapter;
 import com.talvatia.bean.BaseResponse;
 import com.talvatia.bean.HealthAssess;
@@ -29,7 +28,7 @@ import retrofit2.Response;
  * Shows the user's health assessment: abnormal tags in a list header, then advice rows.
  */
 public class HealthAssessActivity extends BaseUiActivity {
-  @BindView(R2.id.lv_advice) ListView lvAdvice;
+  @BindView(R.id.lv_advice) ListView lvAdvice;
 
   /**
    * Set from the loaded assessment and passed as RECORDID; it stays 0 until data loads.
@@ -40,8 +39,8 @@ public class HealthAssessActivity extends BaseUiActivity {
   View empty;
   TextView tv_empty;
   TagFlowLayout tag;
-  @BindView(R2.id.tv_title) TextView tvTitle;
-  @BindView(R2.id.tv_right) TextView tvRight;
+  @BindView(R.id.tv_title) TextView tvTitle;
+  @BindView(R.id.tv_right) TextView tvRight;
 
   HealthProjectDetailAdapter adviceAdapter;
 
@@ -78,7 +77,7 @@ public class HealthAssessActivity extends BaseUiActivity {
     tvTitle.setText("健康评估");
   }
 
-  @OnClick(R2.id.ll_detail) public void onClick() {
+  @OnClick(R.id.ll_detail) public void onClick() {
     Intent intent = new Intent(this, HealthRecordDetailActivity.class);
     intent.putExtra("RECORDID", recordId);
     startActivity(intent);

@@ -52,25 +52,25 @@ import java.util.ArrayList;
 public class MainActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.ll_fragment_container)
+    @BindView(R.id.ll_fragment_container)
     LinearLayout llFragmentContainer;
-    @BindView(R.ViewIds.ll_menu_container)
+    @BindView(R.id.ll_menu_container)
     LinearLayout llMenuContainer;
-    @BindView(R.ViewIds.iv_home)
+    @BindView(R.id.iv_home)
     ImageView ivHome;
-    @BindView(R.ViewIds.tv_home)
+    @BindView(R.id.tv_home)
     TextView tvHome;
-    @BindView(R.ViewIds.iv_service)
+    @BindView(R.id.iv_service)
     ImageView ivService;
-    @BindView(R.ViewIds.tv_service)
+    @BindView(R.id.tv_service)
     TextView tvService;
-    @BindView(R.ViewIds.iv_msg)
+    @BindView(R.id.iv_msg)
     ImageView ivMsg;
-    @BindView(R.ViewIds.tv_msg)
+    @BindView(R.id.tv_msg)
     TextView tvMsg;
-    @BindView(R.ViewIds.iv_mine)
+    @BindView(R.id.iv_mine)
     ImageView ivMine;
-    @BindView(R.ViewIds.tv_mine)
+    @BindView(R.id.tv_mine)
     TextView tvMine;
     ArrayList<LBottomBar> bottomMenus;
     ArrayList<Fragment> fragments;
@@ -343,30 +343,30 @@ public class MainActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick({R.ViewIds.ll_home, R.ViewIds.ll_service, R.ViewIds.ll_healthy_tree, R.ViewIds.ll_msg,
-            R.ViewIds.ll_mine})
+    @OnClick({R.id.ll_home, R.id.ll_service, R.id.ll_healthy_tree, R.id.ll_msg,
+            R.id.ll_mine})
     public void onClick(View view) {
         Intent intent = null;
         switch (view.getId()) {
-            case R.ViewIds.ll_home:
+            case R.id.ll_home:
                 changeFragment(0);
                 resetMenu(0);
                 break;
-            case R.ViewIds.ll_mine:
+            case R.id.ll_mine:
                 changeFragment(3);
                 resetMenu(3);
                 break;
-            case R.ViewIds.ll_service:
+            case R.id.ll_service:
                 changeFragment(1);
                 resetMenu(1);
                 break;
-            case R.ViewIds.ll_msg:
+            case R.id.ll_msg:
                 changeFragment(2);
                 resetMenu(2);
                 break;
             // This entry opens a separate activity instead of a tab, so it has no slot index and
             // no menu highlight.
-            case R.ViewIds.ll_healthy_tree:
+            case R.id.ll_healthy_tree:
                 intent = new Intent(this, HealthyMainActivity.class);
                 startActivity(intent);
                 break;

@@ -41,17 +41,17 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llFragmentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_fragment_container, "field 'llFragmentContainer'", LinearLayout.class);
-    target.llMenuContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_menu_container, "field 'llMenuContainer'", LinearLayout.class);
-    target.ivHome = Utils.findRequiredViewAsType(source, R.ViewIds.iv_home, "field 'ivHome'", ImageView.class);
-    target.tvHome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_home, "field 'tvHome'", TextView.class);
-    target.ivService = Utils.findRequiredViewAsType(source, R.ViewIds.iv_service, "field 'ivService'", ImageView.class);
-    target.tvService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service, "field 'tvService'", TextView.class);
-    target.ivMsg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_msg, "field 'ivMsg'", ImageView.class);
-    target.tvMsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg, "field 'tvMsg'", TextView.class);
-    target.ivMine = Utils.findRequiredViewAsType(source, R.ViewIds.iv_mine, "field 'ivMine'", ImageView.class);
-    target.tvMine = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mine, "field 'tvMine'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_home, "method 'onClick'");
+    target.llFragmentContainer = Utils.findRequiredViewAsType(source, R.id.ll_fragment_container, "field 'llFragmentContainer'", LinearLayout.class);
+    target.llMenuContainer = Utils.findRequiredViewAsType(source, R.id.ll_menu_container, "field 'llMenuContainer'", LinearLayout.class);
+    target.ivHome = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.ivService = Utils.findRequiredViewAsType(source, R.id.iv_service, "field 'ivService'", ImageView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.ivMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    target.ivMine = Utils.findRequiredViewAsType(source, R.id.iv_mine, "field 'ivMine'", ImageView.class);
+    target.tvMine = Utils.findRequiredViewAsType(source, R.id.tv_mine, "field 'tvMine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     viewLlHome = view;
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, so a double
     // tap does not run onClick twice.
@@ -61,7 +61,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_service, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_service, "method 'onClick'");
     viewLlService = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_healthy_tree, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_healthy_tree, "method 'onClick'");
     viewLlHealthyTree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_msg, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_msg, "method 'onClick'");
     viewLlMsg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_mine, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_mine, "method 'onClick'");
     viewLlMine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

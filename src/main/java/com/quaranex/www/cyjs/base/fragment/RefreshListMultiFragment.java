@@ -20,7 +20,6 @@ import com.android.base.lhr.base.widget.lview.LOccupying;
 import com.android.base.lhr.base.widget.lview.LSwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -274,12 +273,12 @@ public abstract class RefreshListMultiFragment<T> extends NetWorkFrgment impleme
         // init has run, so subclasses can build the adapter there.
         beforeCreate();
         View view= inflater.inflate(R.layout.fragment_refresh_list,container,false);
-        recyclerView = (ChangeTopRecyclerView) view.findViewById(ViewIds.rv_list);
-        refresh = (LSwipeRefreshLayout) view.findViewById(ViewIds.srl_refresh);
-        srlOccupy = (LSwipeRefreshLayout) view.findViewById(ViewIds.srl_occupy);
-        occupying=(LOccupying)view.findViewById(ViewIds.occupy);
-        flContainer = (FrameLayout) view.findViewById(ViewIds.fl_container);
-        header=(LinearLayout)view.findViewById(ViewIds.ll_header);
+        recyclerView = (ChangeTopRecyclerView) view.findViewById(R.id.rv_list);
+        refresh = (LSwipeRefreshLayout) view.findViewById(R.id.srl_refresh);
+        srlOccupy = (LSwipeRefreshLayout) view.findViewById(R.id.srl_occupy);
+        occupying=(LOccupying)view.findViewById(R.id.occupy);
+        flContainer = (FrameLayout) view.findViewById(R.id.fl_container);
+        header=(LinearLayout)view.findViewById(R.id.ll_header);
         init();
         // Runs after init(), which sets emptyImageId and emptyString, so the placeholder starts
         // with the default empty image and text.

@@ -18,7 +18,6 @@ import com.android.base.lhr.base.widget.itemdecoration.VerticalItemDe;
 import com.android.base.lhr.base.widget.lview.LOccupying;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
@@ -245,11 +244,11 @@ public abstract class RefreshListMultiFragmentNoFresh<T> extends NetWorkFrgment 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         beforeCreate();
         View view= inflater.inflate(R.layout.fragment_refresh_list_no_refresh,container,false);
-        recyclerView = (RecyclerView) view.findViewById(ViewIds.rv_list);
-        occupying=(LOccupying)view.findViewById(ViewIds.occupy);
-        nsvOccupy=(NestedScrollView)view.findViewById(ViewIds.nsv_occupy);
-        flContainer = (FrameLayout) view.findViewById(ViewIds.fl_container);
-        header=(LinearLayout)view.findViewById(ViewIds.ll_header);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        occupying=(LOccupying)view.findViewById(R.id.occupy);
+        nsvOccupy=(NestedScrollView)view.findViewById(R.id.nsv_occupy);
+        flContainer = (FrameLayout) view.findViewById(R.id.fl_container);
+        header=(LinearLayout)view.findViewById(R.id.ll_header);
         init();
         // Runs after init(), which sets emptyImageId and emptyString, so the placeholder starts
         // with the default empty image and text.

@@ -47,10 +47,10 @@ public class HealAddressAdapter extends BaseAdapter {
             // the list supplies defaults.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_heal_address, null);
             holder = new viewHolder();
-            holder.address_name = convertView.findViewById(R.ViewIds.address_name);
-            holder.address_add = convertView.findViewById(R.ViewIds.address_add);
-            holder.address_time = convertView.findViewById(R.ViewIds.address_time);
-            holder.status = convertView.findViewById(R.ViewIds.status);
+            holder.address_name = convertView.findViewById(R.id.address_name);
+            holder.address_add = convertView.findViewById(R.id.address_add);
+            holder.address_time = convertView.findViewById(R.id.address_time);
+            holder.status = convertView.findViewById(R.id.status);
             // The holder rides on the recycled row so later calls skip the view lookups.
             convertView.setTag(holder);
         }else {

@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class HealAdressActivity extends NetWorkBaseActivity {
 
 
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     ListView mLv;
     private String date;
     private Gson mGson;

@@ -24,7 +24,7 @@ public class HealAdressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is absent or not a ListView, rather than leaving the field null.
-    target.mLv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLv'", ListView.class);
+    target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", ListView.class);
   }
 
   @Override

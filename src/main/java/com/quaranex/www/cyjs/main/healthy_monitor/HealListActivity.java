@@ -23,7 +23,7 @@ import java.util.HashMap;
  */
 public class HealListActivity extends NetWorkBaseActivity{
 
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     ListView mLv;
 
     private Gson mGson;

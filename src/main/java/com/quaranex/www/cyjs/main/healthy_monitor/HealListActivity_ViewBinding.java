@@ -27,7 +27,7 @@ public class HealListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws at once if the layout has no ListView with id lv.
-        target.mLv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLv'", ListView.class);
+        target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", ListView.class);
     }
 
     @Override

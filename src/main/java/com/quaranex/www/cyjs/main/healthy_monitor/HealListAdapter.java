@@ -47,8 +47,8 @@ public class HealListAdapter extends BaseAdapter {
             // Inflating with a null parent ignores the root layout params of the item layout.
             view = LayoutInflater.from(mContext).inflate(R.layout.item_heal_list, null);
             holder = new viewHolder();
-            holder.address_name = (TextView) view.findViewById(R.ViewIds.address_name);
-            holder.address_time = (TextView) view.findViewById(R.ViewIds.address_time);
+            holder.address_name = (TextView) view.findViewById(R.id.address_name);
+            holder.address_time = (TextView) view.findViewById(R.id.address_time);
             view.setTag(holder);
         } else {
             // A recycled row already carries its holder, so the view lookups run once per row

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 public class HealTimeActivity extends NetWorkBaseActivity {
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     ListView mLv;
     private Gson mGson;
     private HealAddressTimeAdapter mAdapter;

@@ -27,7 +27,7 @@ public class HealTimeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no ListView with this id.
-    target.mLv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLv'", ListView.class);
+    target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", ListView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.quaranex.www.cyjs.main.card.utils.BarcodeUtil;
 import com.google.zxing.WriterException;
 
 public class HealthQrCodeActivity extends BaseActivity {
-    @BindView(R.ViewIds.payErCodeIv)
+    @BindView(R.id.payErCodeIv)
     ImageView mPayErCodeIv;
     private String code;
 

@@ -26,7 +26,7 @@ public class HealthQrCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no ImageView with this id.
-    target.mPayErCodeIv = Utils.findRequiredViewAsType(source, R.ViewIds.payErCodeIv, "field 'mPayErCodeIv'", ImageView.class);
+    target.mPayErCodeIv = Utils.findRequiredViewAsType(source, R.id.payErCodeIv, "field 'mPayErCodeIv'", ImageView.class);
   }
 
   @Override

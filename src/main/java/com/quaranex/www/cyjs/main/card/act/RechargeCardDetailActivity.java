@@ -23,7 +23,6 @@ import com.android.base.lhr.utils.LDialogAlert;
 import com.android.base.lhr.utils.LMessageAlert;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.base.receiver.BaseReceiver;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
@@ -48,43 +47,43 @@ import java.util.HashMap;
  */
 public class RechargeCardDetailActivity extends NetWorkBaseActivity {
     public final static String ReceiverTag="CardDetailActTag";
-    @BindView(ViewIds.toolBar)
+    @BindView(R.id.toolBar)
     LToolBar toolBar;
-    @BindView(ViewIds.cardLogo)
+    @BindView(R.id.cardLogo)
     CircularImage cardLogo;
-    @BindView(ViewIds.cardNoLabel)
+    @BindView(R.id.cardNoLabel)
     TextView cardNoLabel;
-    @BindView(ViewIds.cardNo)
+    @BindView(R.id.cardNo)
     TextView cardNo;
-    @BindView(ViewIds.cardNoBgLayout)
+    @BindView(R.id.cardNoBgLayout)
     LinearLayout cardNoBgLayout;
-    @BindView(ViewIds.useRangeList)
+    @BindView(R.id.useRangeList)
     RecyclerView useRangeList;
-    @BindView(ViewIds.rechargeLayout)
+    @BindView(R.id.rechargeLayout)
     LinearLayout rechargeLayout;
-    @BindView(ViewIds.useInfoLayout)
+    @BindView(R.id.useInfoLayout)
     LinearLayout useInfoLayout;
-    @BindView(ViewIds.addressLayout)
+    @BindView(R.id.addressLayout)
     LinearLayout addressLayout;
-    @BindView(ViewIds.phoneTv)
+    @BindView(R.id.phoneTv)
     TextView phoneTv;
-    @BindView(ViewIds.phoneLayout)
+    @BindView(R.id.phoneLayout)
     LinearLayout phoneLayout;
-    @BindView(ViewIds.barCodeImg)
+    @BindView(R.id.barCodeImg)
     ImageView barCodeImg;
-    @BindView(ViewIds.barCodeNo)
+    @BindView(R.id.barCodeNo)
     TextView barCodeNo;
-    @BindView(ViewIds.totleBalance)
+    @BindView(R.id.totleBalance)
     TextView totleBalance;
-    @BindView(ViewIds.cardBalance)
+    @BindView(R.id.cardBalance)
     TextView cardBalance;
-    @BindView(ViewIds.givenBalance)
+    @BindView(R.id.givenBalance)
     TextView givenBalance;
-    @BindView(ViewIds.scroll)
+    @BindView(R.id.scroll)
     ScrollView scroll;
-    @BindView(ViewIds.expiryText)
+    @BindView(R.id.expiryText)
     TextView expiryText;
-    @BindView(ViewIds.addressText)
+    @BindView(R.id.addressText)
     TextView addressText;
 
     private RechargeCardDetail info;
@@ -183,31 +182,31 @@ public class RechargeCardDetailActivity extends NetWorkBaseActivity {
         // Request type 2 returns the new barcode string in "infobean".
         okHttpActionHelper.post(2, ParamsUtils.venueRechargeCardUserBarcode, map, this);
     }
-    @OnClick({ViewIds.addressLayout,
-            ViewIds.phoneLayout,
-            ViewIds.useInfoLayout,
-            ViewIds.useExplainLayout,
-            ViewIds.rechargeLayout})
+    @OnClick({R.id.addressLayout,
+            R.id.phoneLayout,
+            R.id.useInfoLayout,
+            R.id.useExplainLayout,
+            R.id.rechargeLayout})
     public void onClick(View view){
         // Every branch reads info. If the detail request has not succeeded yet, info is null and
         // these calls would dereference it.
         switch (view.getId()){
 
-            case ViewIds.addressLayout:
+            case R.id.addressLayout:
                 startActivity(new Intent(this, VenueDetailActivity.class)
                 .putExtra("venueID",info.getVenueID()));
                 break;
-            case ViewIds.phoneLayout:
+            case R.id.phoneLayout:
                 LUtil.callPhone(this,info.getVenueTel());
                 break;
-            case ViewIds.rechargeLayout:
+            case R.id.rechargeLayout:
                 doRecharge();
                 break;
-            case ViewIds.useInfoLayout:
+            case R.id.useInfoLayout:
                 startActivity(new Intent(this, RechargeCardUseInfoListActivity.class)
                 .putExtra("userCardNo",info.getUserCardNo()));
                 break;
-            case ViewIds.useExplainLayout:
+            case R.id.useExplainLayout:
                 Intent it=new Intent(this,UseExplainActivity.class);
                 it.putExtra("useExplain",info.getDescription());
                 startActivity(it);

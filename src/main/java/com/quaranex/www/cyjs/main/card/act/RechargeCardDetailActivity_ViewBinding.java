@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.CircularImage;
 import com.android.base.lhr.base.widget.lview.LToolBar;
-import com.quaranex.www.cyjs.R.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
   private RechargeCardDetailActivity target;
@@ -45,16 +45,16 @@ public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type, so a layout change that drops or retypes a view fails at bind time.
-    target.toolBar = Utils.findRequiredViewAsType(source, ViewIds.toolBar, "field 'toolBar'", LToolBar.class);
-    target.cardLogo = Utils.findRequiredViewAsType(source, ViewIds.cardLogo, "field 'cardLogo'", CircularImage.class);
-    target.cardNoLabel = Utils.findRequiredViewAsType(source, ViewIds.cardNoLabel, "field 'cardNoLabel'", TextView.class);
-    target.cardNo = Utils.findRequiredViewAsType(source, ViewIds.cardNo, "field 'cardNo'", TextView.class);
-    target.cardNoBgLayout = Utils.findRequiredViewAsType(source, ViewIds.cardNoBgLayout, "field 'cardNoBgLayout'", LinearLayout.class);
-    target.useRangeList = Utils.findRequiredViewAsType(source, ViewIds.useRangeList, "field 'useRangeList'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", LToolBar.class);
+    target.cardLogo = Utils.findRequiredViewAsType(source, R.id.cardLogo, "field 'cardLogo'", CircularImage.class);
+    target.cardNoLabel = Utils.findRequiredViewAsType(source, R.id.cardNoLabel, "field 'cardNoLabel'", TextView.class);
+    target.cardNo = Utils.findRequiredViewAsType(source, R.id.cardNo, "field 'cardNo'", TextView.class);
+    target.cardNoBgLayout = Utils.findRequiredViewAsType(source, R.id.cardNoBgLayout, "field 'cardNoBgLayout'", LinearLayout.class);
+    target.useRangeList = Utils.findRequiredViewAsType(source, R.id.useRangeList, "field 'useRangeList'", RecyclerView.class);
     // Views that are both fields and click targets are looked up once, cast, and kept in their own
     // field so unbind can detach their listeners.
-    view = Utils.findRequiredView(source, ViewIds.rechargeLayout, "field 'rechargeLayout' and method 'onClick'");
-    target.rechargeLayout = Utils.castView(view, ViewIds.rechargeLayout, "field 'rechargeLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rechargeLayout, "field 'rechargeLayout' and method 'onClick'");
+    target.rechargeLayout = Utils.castView(view, R.id.rechargeLayout, "field 'rechargeLayout'", LinearLayout.class);
     rechargeLayoutView = view;
     // DebouncingOnClickListener ignores rapid repeated taps, so a double tap does not start two
     // requests or open two screens.
@@ -64,8 +64,8 @@ public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.useInfoLayout, "field 'useInfoLayout' and method 'onClick'");
-    target.useInfoLayout = Utils.castView(view, ViewIds.useInfoLayout, "field 'useInfoLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.useInfoLayout, "field 'useInfoLayout' and method 'onClick'");
+    target.useInfoLayout = Utils.castView(view, R.id.useInfoLayout, "field 'useInfoLayout'", LinearLayout.class);
     useInfoLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.addressLayout, "field 'addressLayout' and method 'onClick'");
-    target.addressLayout = Utils.castView(view, ViewIds.addressLayout, "field 'addressLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.addressLayout, "field 'addressLayout' and method 'onClick'");
+    target.addressLayout = Utils.castView(view, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
     addressLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,9 +82,9 @@ public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.phoneTv = Utils.findRequiredViewAsType(source, ViewIds.phoneTv, "field 'phoneTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.phoneLayout, "field 'phoneLayout' and method 'onClick'");
-    target.phoneLayout = Utils.castView(view, ViewIds.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phoneTv, "field 'phoneTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.phoneLayout, "field 'phoneLayout' and method 'onClick'");
+    target.phoneLayout = Utils.castView(view, R.id.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
     phoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,17 +92,17 @@ public class RechargeCardDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.barCodeImg = Utils.findRequiredViewAsType(source, ViewIds.barCodeImg, "field 'barCodeImg'", ImageView.class);
-    target.barCodeNo = Utils.findRequiredViewAsType(source, ViewIds.barCodeNo, "field 'barCodeNo'", TextView.class);
-    target.totleBalance = Utils.findRequiredViewAsType(source, ViewIds.totleBalance, "field 'totleBalance'", TextView.class);
-    target.cardBalance = Utils.findRequiredViewAsType(source, ViewIds.cardBalance, "field 'cardBalance'", TextView.class);
-    target.givenBalance = Utils.findRequiredViewAsType(source, ViewIds.givenBalance, "field 'givenBalance'", TextView.class);
-    target.scroll = Utils.findRequiredViewAsType(source, ViewIds.scroll, "field 'scroll'", ScrollView.class);
-    target.expiryText = Utils.findRequiredViewAsType(source, ViewIds.expiryText, "field 'expiryText'", TextView.class);
-    target.addressText = Utils.findRequiredViewAsType(source, ViewIds.addressText, "field 'addressText'", TextView.class);
+    target.barCodeImg = Utils.findRequiredViewAsType(source, R.id.barCodeImg, "field 'barCodeImg'", ImageView.class);
+    target.barCodeNo = Utils.findRequiredViewAsType(source, R.id.barCodeNo, "field 'barCodeNo'", TextView.class);
+    target.totleBalance = Utils.findRequiredViewAsType(source, R.id.totleBalance, "field 'totleBalance'", TextView.class);
+    target.cardBalance = Utils.findRequiredViewAsType(source, R.id.cardBalance, "field 'cardBalance'", TextView.class);
+    target.givenBalance = Utils.findRequiredViewAsType(source, R.id.givenBalance, "field 'givenBalance'", TextView.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+    target.expiryText = Utils.findRequiredViewAsType(source, R.id.expiryText, "field 'expiryText'", TextView.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.addressText, "field 'addressText'", TextView.class);
     // useExplainLayout has no field in the activity. It is bound only for its click handler, so
     // only the listener reference is kept.
-    view = Utils.findRequiredView(source, ViewIds.useExplainLayout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.useExplainLayout, "method 'onClick'");
     useExplainLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

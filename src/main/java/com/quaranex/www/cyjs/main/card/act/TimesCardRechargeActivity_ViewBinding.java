@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.lview.LToolBar;
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the views of TimesCardRechargeActivity and routes taps on btnOK to its onClick; unbind may
@@ -36,15 +36,15 @@ public class TimesCardRechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.findRequiredViewAsType(source, ViewIds.toolBar, "field 'toolBar'", LToolBar.class);
-    target.tvNo = Utils.findRequiredViewAsType(source, ViewIds.tvNo, "field 'tvNo'", TextView.class);
-    target.llName = Utils.findRequiredViewAsType(source, ViewIds.llName, "field 'llName'", LinearLayout.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
-    target.moneyList = Utils.findRequiredViewAsType(source, ViewIds.moneyList, "field 'moneyList'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", LToolBar.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tvNo, "field 'tvNo'", TextView.class);
+    target.llName = Utils.findRequiredViewAsType(source, R.id.llName, "field 'llName'", LinearLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.moneyList = Utils.findRequiredViewAsType(source, R.id.moneyList, "field 'moneyList'", RecyclerView.class);
     // btnOK is looked up as a plain View first because the same view gets both the field and the
     // click listener.
-    view = Utils.findRequiredView(source, ViewIds.btnOK, "field 'btnOK' and method 'onClick'");
-    target.btnOK = Utils.castView(view, ViewIds.btnOK, "field 'btnOK'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnOK, "field 'btnOK' and method 'onClick'");
+    target.btnOK = Utils.castView(view, R.id.btnOK, "field 'btnOK'", TextView.class);
     // The view is kept so unbind can remove the listener even after the field on target is
     // cleared.
     btnOKView = view;

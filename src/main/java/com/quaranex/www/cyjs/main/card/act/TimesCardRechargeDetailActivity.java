@@ -14,7 +14,6 @@ import com.android.base.lhr.base.widget.CircularImage;
 import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -32,25 +31,25 @@ import java.util.HashMap;
 
 public class TimesCardRechargeDetailActivity extends NetWorkBaseActivity {
 
-    @BindView(ViewIds.ivHead)
+    @BindView(R.id.ivHead)
     CircularImage ivHead;
-    @BindView(ViewIds.venueNameTv)
+    @BindView(R.id.venueNameTv)
     TextView venueNameTv;
-    @BindView(ViewIds.llTop)
+    @BindView(R.id.llTop)
     LinearLayout llTop;
-    @BindView(ViewIds.orderNameTv)
+    @BindView(R.id.orderNameTv)
     TextView orderNameTv;
-    @BindView(ViewIds.orderNoTv)
+    @BindView(R.id.orderNoTv)
     TextView orderNoTv;
-    @BindView(ViewIds.createTimeTv)
+    @BindView(R.id.createTimeTv)
     TextView createTimeTv;
-    @BindView(ViewIds.paymentTypeTv)
+    @BindView(R.id.paymentTypeTv)
     TextView paymentTypeTv;
-    @BindView(ViewIds.cardRechargeTv)
+    @BindView(R.id.cardRechargeTv)
     TextView cardRechargeTv;
-    @BindView(ViewIds.cardTimesTv)
+    @BindView(R.id.cardTimesTv)
     TextView cardTimesTv;
-    @BindView(ViewIds.orderStatusTv)
+    @BindView(R.id.orderStatusTv)
     TextView orderStatusTv;
 
     /**

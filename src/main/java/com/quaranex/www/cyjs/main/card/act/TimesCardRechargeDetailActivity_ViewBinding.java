@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.CircularImage;
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the ten views of the order detail screen; none of them gets a listener, so unbind only
@@ -32,16 +32,16 @@ public class TimesCardRechargeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or of another type, naming the field in the message.
-    target.ivHead = Utils.findRequiredViewAsType(source, ViewIds.ivHead, "field 'ivHead'", CircularImage.class);
-    target.venueNameTv = Utils.findRequiredViewAsType(source, ViewIds.venueNameTv, "field 'venueNameTv'", TextView.class);
-    target.llTop = Utils.findRequiredViewAsType(source, ViewIds.llTop, "field 'llTop'", LinearLayout.class);
-    target.orderNameTv = Utils.findRequiredViewAsType(source, ViewIds.orderNameTv, "field 'orderNameTv'", TextView.class);
-    target.orderNoTv = Utils.findRequiredViewAsType(source, ViewIds.orderNoTv, "field 'orderNoTv'", TextView.class);
-    target.createTimeTv = Utils.findRequiredViewAsType(source, ViewIds.createTimeTv, "field 'createTimeTv'", TextView.class);
-    target.paymentTypeTv = Utils.findRequiredViewAsType(source, ViewIds.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
-    target.cardRechargeTv = Utils.findRequiredViewAsType(source, ViewIds.cardRechargeTv, "field 'cardRechargeTv'", TextView.class);
-    target.cardTimesTv = Utils.findRequiredViewAsType(source, ViewIds.cardTimesTv, "field 'cardTimesTv'", TextView.class);
-    target.orderStatusTv = Utils.findRequiredViewAsType(source, ViewIds.orderStatusTv, "field 'orderStatusTv'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", CircularImage.class);
+    target.venueNameTv = Utils.findRequiredViewAsType(source, R.id.venueNameTv, "field 'venueNameTv'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.llTop, "field 'llTop'", LinearLayout.class);
+    target.orderNameTv = Utils.findRequiredViewAsType(source, R.id.orderNameTv, "field 'orderNameTv'", TextView.class);
+    target.orderNoTv = Utils.findRequiredViewAsType(source, R.id.orderNoTv, "field 'orderNoTv'", TextView.class);
+    target.createTimeTv = Utils.findRequiredViewAsType(source, R.id.createTimeTv, "field 'createTimeTv'", TextView.class);
+    target.paymentTypeTv = Utils.findRequiredViewAsType(source, R.id.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
+    target.cardRechargeTv = Utils.findRequiredViewAsType(source, R.id.cardRechargeTv, "field 'cardRechargeTv'", TextView.class);
+    target.cardTimesTv = Utils.findRequiredViewAsType(source, R.id.cardTimesTv, "field 'cardTimesTv'", TextView.class);
+    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.orderStatusTv, "field 'orderStatusTv'", TextView.class);
 
 
   }

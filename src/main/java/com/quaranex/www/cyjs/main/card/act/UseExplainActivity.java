@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.BaseActivity;
 
 /**
@@ -19,9 +18,9 @@ import com.quaranex.www.cyjs.base.activity.BaseActivity;
  */
 public class UseExplainActivity extends BaseActivity{
 
-    @BindView(ViewIds.toolBar)
+    @BindView(R.id.toolBar)
     LToolBar toolBar;
-    @BindView(ViewIds.useExplain)
+    @BindView(R.id.useExplain)
     TextView useExplain;
 
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.lview.LToolBar;
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the toolbar and text view of UseExplainActivity; it has no listeners, so unbind only
@@ -28,8 +28,8 @@ public class UseExplainActivity_ViewBinding implements Unbinder {
   public UseExplainActivity_ViewBinding(UseExplainActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.findRequiredViewAsType(source, ViewIds.toolBar, "field 'toolBar'", LToolBar.class);
-    target.useExplain = Utils.findRequiredViewAsType(source, ViewIds.useExplain, "field 'useExplain'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", LToolBar.class);
+    target.useExplain = Utils.findRequiredViewAsType(source, R.id.useExplain, "field 'useExplain'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import com.android.base.lhr.base.utils.ColorUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.RefreshListActivity;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -111,15 +110,15 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.coach_menu_layout, null);
-        tvSportType = (TextView) v.findViewById(ViewIds.tv_sport_type);
-        ivSportTypeIcon = (ImageView) v.findViewById(ViewIds.iv_sport_type_icon);
-        llSportType = (LinearLayout) v.findViewById(ViewIds.ll_sport_type);
-        tvLevel = (TextView) v.findViewById(ViewIds.tv_level);
-        ivLevelIcon = (ImageView) v.findViewById(ViewIds.iv_level_icon);
-        llLevel = (LinearLayout) v.findViewById(ViewIds.ll_level);
-        tvSex = (TextView) v.findViewById(ViewIds.tv_sex);
-        ivSexIcon = (ImageView) v.findViewById(ViewIds.iv_sex_icon);
-        llSex = (LinearLayout) v.findViewById(ViewIds.ll_sex);
+        tvSportType = (TextView) v.findViewById(R.id.tv_sport_type);
+        ivSportTypeIcon = (ImageView) v.findViewById(R.id.iv_sport_type_icon);
+        llSportType = (LinearLayout) v.findViewById(R.id.ll_sport_type);
+        tvLevel = (TextView) v.findViewById(R.id.tv_level);
+        ivLevelIcon = (ImageView) v.findViewById(R.id.iv_level_icon);
+        llLevel = (LinearLayout) v.findViewById(R.id.ll_level);
+        tvSex = (TextView) v.findViewById(R.id.tv_sex);
+        ivSexIcon = (ImageView) v.findViewById(R.id.iv_sex_icon);
+        llSex = (LinearLayout) v.findViewById(R.id.ll_sex);
         llSportType.setOnClickListener(this);
         llLevel.setOnClickListener(this);
         llSex.setOnClickListener(this);
@@ -131,7 +130,7 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
         header.setVisibility(View.VISIBLE);
 
         View popuView = inflater.inflate(R.layout.coach_menu_popup, null);
-        LinearLayout layout = (LinearLayout) popuView.findViewById(ViewIds.layout);
+        LinearLayout layout = (LinearLayout) popuView.findViewById(R.id.layout);
         // Tapping the popup's outer layout dismisses it, which resets the menu highlight through
         // the dismiss listener.
         layout.setOnClickListener(new View.OnClickListener() {
@@ -143,9 +142,9 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
             }
         });
 
-        rvPopupSportType = (RecyclerView) popuView.findViewById(ViewIds.rv_sport_type);
-        rvLevel = (RecyclerView) popuView.findViewById(ViewIds.rv_level);
-        rvSex = (RecyclerView) popuView.findViewById(ViewIds.rv_sex);
+        rvPopupSportType = (RecyclerView) popuView.findViewById(R.id.rv_sport_type);
+        rvLevel = (RecyclerView) popuView.findViewById(R.id.rv_level);
+        rvSex = (RecyclerView) popuView.findViewById(R.id.rv_sex);
 
         rvPopupSportType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -156,7 +155,7 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
         // This local shadows the header field; it is the "all categories" row at the top of the
         // sport-type list, not the page header.
         View header = LayoutInflater.from(this).inflate(R.layout.item_header_coach_list_sport_type, null);
-        LinearLayout llItem = (LinearLayout) header.findViewById(ViewIds.ll_item);
+        LinearLayout llItem = (LinearLayout) header.findViewById(R.id.ll_item);
         llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +284,7 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case ViewIds.ll_sport_type: {
+            case R.id.ll_sport_type: {
                 rvPopupSportType.setVisibility(View.VISIBLE);
                 rvLevel.setVisibility(View.GONE);
                 rvSex.setVisibility(View.GONE);
@@ -299,7 +298,7 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
 
             }
             break;
-            case ViewIds.ll_level: {
+            case R.id.ll_level: {
                 rvPopupSportType.setVisibility(View.GONE);
                 rvLevel.setVisibility(View.VISIBLE);
                 rvSex.setVisibility(View.GONE);
@@ -308,7 +307,7 @@ public class CoachListActivity extends RefreshListActivity<CoachListVo> implemen
                 initMenu(2);
             }
             break;
-            case ViewIds.ll_sex: {
+            case R.id.ll_sex: {
                 rvPopupSportType.setVisibility(View.GONE);
                 rvLevel.setVisibility(View.GONE);
                 rvSex.setVisibility(View.VISIBLE);

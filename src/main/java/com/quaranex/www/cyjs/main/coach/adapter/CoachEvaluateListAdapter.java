@@ -9,7 +9,6 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.android.base.lhr.base.widget.CircularImage;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.coach.entity.CoachEvaluateInfo;
@@ -30,10 +29,10 @@ public class CoachEvaluateListAdapter extends LBaseAdapter<CoachEvaluateInfo> {
     @Override
     protected void convert(BaseViewHolder helper, CoachEvaluateInfo item) {
 
-        helper.setText(ViewIds.tv_name, item.getUserName());
-        helper.setText(ViewIds.tv_eva, item.getContent());
+        helper.setText(R.id.tv_name, item.getUserName());
+        helper.setText(R.id.tv_eva, item.getContent());
 
-        RecyclerView recyclerView = helper.getView(ViewIds.rv_star);
+        RecyclerView recyclerView = helper.getView(R.id.rv_star);
         // A new star adapter is built on every bind, because the recycled row may have held a
         // different rating.
         EvaluateStarListAdapter evaluateAdapter = new EvaluateStarListAdapter(mContext);
@@ -50,11 +49,11 @@ public class CoachEvaluateListAdapter extends LBaseAdapter<CoachEvaluateInfo> {
             stars.get(i).setStatus(1);
         }
 
-        helper.setText(ViewIds.tv_time, LUtil.getTime(item.getCreateTime(), "yyyy-MM-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getCreateTime(), "yyyy-MM-dd"));
 
         evaluateAdapter.setNewData(stars);
 
-        CircularImage civ = helper.getView(ViewIds.iv_head);
+        CircularImage civ = helper.getView(R.id.iv_head);
         GlideUtils.loadPic(mContext, item.getUserImg(), civ);
     }
 }

@@ -12,7 +12,6 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.android.base.lhr.base.widget.CircularImage;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -39,29 +38,29 @@ public class CoachListAdapter extends LBaseAdapter<CoachListVo> {
         // The image field holds a path relative to the asset host, so the host is put in front of
         // it.
         String img = "http://assets.example/app/" + item.getImg();
-        GlideUtils.loadPicWithHead(mContext, img, helper.<CircularImage>getView(ViewIds.iv_header));
-        helper.setText(ViewIds.tv_name, item.getUserName())
-                .setText(ViewIds.tv_teach_year, item.getTeachYear() == null ?
+        GlideUtils.loadPicWithHead(mContext, img, helper.<CircularImage>getView(R.id.iv_header));
+        helper.setText(R.id.tv_name, item.getUserName())
+                .setText(R.id.tv_teach_year, item.getTeachYear() == null ?
                         "" : (item.getTeachYear() + "年教龄"))
-                .setText(ViewIds.tv_watch_num, item.getWatchPeoples() == null ? "0" : item.getWatchPeoples() + "")
-                .setText(ViewIds.tv_price, item.getMinPrice() == null ?
+                .setText(R.id.tv_watch_num, item.getWatchPeoples() == null ? "0" : item.getWatchPeoples() + "")
+                .setText(R.id.tv_price, item.getMinPrice() == null ?
                         "" : ("¥" + LUtil.keep2Double(item.getMinPrice()) + "/h"));
 
         // The price is hidden when it is null or at most 0, although the text was already set
         // above.
-        helper.setVisible(ViewIds.tv_price, !(item.getMinPrice() == null || item.getMinPrice() <= 0));
+        helper.setVisible(R.id.tv_price, !(item.getMinPrice() == null || item.getMinPrice() <= 0));
 
         Log.d("TAGDD", item.getGender() + "   sex");
 
         // Only a gender of 0 or another non-1 value shows the female icon; null falls back to
         // male. This matches the sex filter ids, where 0 is female and 1 is male.
         if (item.getGender() == null || item.getGender() == 1) {
-            helper.setImageResource(ViewIds.iv_sex, R.mipmap.coach_ic_man_nor);
+            helper.setImageResource(R.id.iv_sex, R.mipmap.coach_ic_man_nor);
         } else {
-            helper.setImageResource(ViewIds.iv_sex, R.mipmap.coach_ic_female_nor);
+            helper.setImageResource(R.id.iv_sex, R.mipmap.coach_ic_female_nor);
         }
 
-        LinearLayout layoutSportType = helper.getView(ViewIds.ll_sport_type);
+        LinearLayout layoutSportType = helper.getView(R.id.ll_sport_type);
 
         // Recycled rows still hold the previous coach's tags, so they are cleared before new ones
         // are added.
@@ -81,7 +80,7 @@ public class CoachListAdapter extends LBaseAdapter<CoachListVo> {
             if (!StrUtil.isEmpty(types.get(i)) && i < 3) {
                 View v = mInflater.inflate(R.layout.item_coach_sports, null);
 
-                TextView tvName = (TextView) v.findViewById(ViewIds.tvName);
+                TextView tvName = (TextView) v.findViewById(R.id.tvName);
                 tvName.setText(types.get(i));
 
                 layoutSportType.addView(v);
@@ -89,10 +88,10 @@ public class CoachListAdapter extends LBaseAdapter<CoachListVo> {
         }
 
         // The level is cast to int for the star count, while tv_score shows the raw value.
-        ViewUtil.setStars(helper.getView(ViewIds.ll_level), (int) item.getCoachLevel(),
+        ViewUtil.setStars(helper.getView(R.id.ll_level), (int) item.getCoachLevel(),
                 R.layout.item_coach_star, R.layout.item_coach_star_g, mInflater);
 
-        helper.setText(ViewIds.tv_score, "" + item.getCoachLevel());
+        helper.setText(R.id.tv_score, "" + item.getCoachLevel());
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,7 +99,7 @@ public class CoachListAdapter extends LBaseAdapter<CoachListVo> {
                 // Opens details only when the clicked view's id is vItem, which is expected to be
                 // the root view of the row layout.
                 switch (view.getId()) {
-                    case ViewIds.vItem:
+                    case R.id.vItem:
                         Intent intent = new Intent(mContext, CoachDetailActivity.class);
                         intent.putExtra("coachId", item.getUserID());
                         mContext.startActivity(intent);

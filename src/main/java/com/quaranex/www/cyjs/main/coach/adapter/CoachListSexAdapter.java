@@ -6,7 +6,6 @@ import android.view.View;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.global.utils.LColorUtil;
 import com.quaranex.www.cyjs.main.coach.activity.CoachListActivity;
 import com.quaranex.www.cyjs.main.coach.entity.CoachLevelOrSexVo;
@@ -28,30 +27,30 @@ public class CoachListSexAdapter extends LBaseAdapter<CoachLevelOrSexVo> {
         // The chosen sex row is shown orange; with no filter, or with "-1", every row stays grey.
         if (activity.keys.get(CoachListActivity._SEX) != null && !activity.keys.get(CoachListActivity._SEX).equals("-1")) {
             if (activity.keys.get(CoachListActivity._SEX).equals(""+item.getId())) {
-                helper.setTextColor(ViewIds.tv_text, LColorUtil._f95e00);
+                helper.setTextColor(R.id.tv_text, LColorUtil._f95e00);
             } else {
-                helper.setTextColor(ViewIds.tv_text, LColorUtil._939393);
+                helper.setTextColor(R.id.tv_text, LColorUtil._939393);
             }
         } else {
-            helper.setTextColor(ViewIds.tv_text, LColorUtil._939393);
+            helper.setTextColor(R.id.tv_text, LColorUtil._939393);
         }
 
         // The last row shows the bottom block and the alternate divider instead of the normal
         // line.
         if (helper.getPosition() == mData.size() - 1) {
-            helper.setVisible(ViewIds.ll_bottom, true)
-                    .setVisible(ViewIds.v_line1, false)
-                    .setVisible(ViewIds.v_line2, true);
+            helper.setVisible(R.id.ll_bottom, true)
+                    .setVisible(R.id.v_line1, false)
+                    .setVisible(R.id.v_line2, true);
 
         } else {
-            helper.setVisible(ViewIds.ll_bottom, false)
-                    .setVisible(ViewIds.v_line1, true)
-                    .setVisible(ViewIds.v_line2, false);
+            helper.setVisible(R.id.ll_bottom, false)
+                    .setVisible(R.id.v_line1, true)
+                    .setVisible(R.id.v_line2, false);
         }
 
-        helper.setText(ViewIds.tv_text, item.getName());
+        helper.setText(R.id.tv_text, item.getName());
 
-        helper.getView(ViewIds.ll_layout).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //点击

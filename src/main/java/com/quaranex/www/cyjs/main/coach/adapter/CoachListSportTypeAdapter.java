@@ -8,7 +8,6 @@ import com.android.base.lhr.base.widget.baseadapter.CommonAdapter;
 import com.android.base.lhr.base.widget.baseadapter.ViewHolder;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.main.coach.activity.CoachListActivity;
 import com.quaranex.www.cyjs.main.home.entity.BaseCategory;
 
@@ -25,9 +24,9 @@ public class CoachListSportTypeAdapter extends LBaseAdapter<BaseCategory> {
 
     @Override protected void convert(BaseViewHolder holder, BaseCategory item) {
         if(mData!=null){
-            holder.setText(ViewIds.tv_item_name,item.getText());
+            holder.setText(R.id.tv_item_name,item.getText());
             final List<BaseCategory.ChildrenBean> children = item.getChildren();
-            FlowTagLayout viewById = holder.getView(ViewIds.ftl_item_flowLayout);
+            FlowTagLayout viewById = holder.getView(R.id.ftl_item_flowLayout);
             // Mode 1 is passed to the layout as the tag checked mode; the listener below treats a
             // second tap as an uncheck.
             viewById.setTagCheckedMode(1);
@@ -35,7 +34,7 @@ public class CoachListSportTypeAdapter extends LBaseAdapter<BaseCategory> {
             final CommonAdapter<BaseCategory.ChildrenBean> mAdapter = new CommonAdapter<BaseCategory.ChildrenBean>(mContext, children,R.layout.liu_changguan_text_item) {
                 @Override
                 public void convert(ViewHolder holder, BaseCategory.ChildrenBean baseCategory) {
-                    holder.setText(ViewIds.item_text,baseCategory.getText());
+                    holder.setText(R.id.item_text,baseCategory.getText());
                 }
             };
             ((FlowTagLayout) viewById).setmOnTagSelectListener2(new FlowTagLayout.onTagSelectListener2() {

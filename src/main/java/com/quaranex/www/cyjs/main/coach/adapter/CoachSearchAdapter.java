@@ -13,7 +13,6 @@ import com.android.base.lhr.base.widget.CircularImage;
 import com.android.base.lhr.base.widget.LimitLinearManager;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -31,19 +30,19 @@ public class CoachSearchAdapter extends LBaseAdapter<CoachListVo> {
         super(context, R.layout.item_search_coach,null);
     }
     @Override protected void convert(BaseViewHolder holder, final CoachListVo item) {
-        GlideUtils.loadPic(mContext,item.getImg(), (CircularImage) holder.getView(ViewIds.iv_img));
-        holder.setText(ViewIds.tv_name, Util.KeywordUtil.highlightKeyWord(ColorUtil._f95e00,item.getUserName(),keyword))
-              .setText(ViewIds.tv_price, item.getMinPrice() == null ? "" : "¥" + LUtil.keep2Double(item.getMinPrice()) + "/h")
-              .setText(ViewIds.tv_read_num, item.getWatchPeoples() + "访问");
+        GlideUtils.loadPic(mContext,item.getImg(), (CircularImage) holder.getView(R.id.iv_img));
+        holder.setText(R.id.tv_name, Util.KeywordUtil.highlightKeyWord(ColorUtil._f95e00,item.getUserName(),keyword))
+              .setText(R.id.tv_price, item.getMinPrice() == null ? "" : "¥" + LUtil.keep2Double(item.getMinPrice()) + "/h")
+              .setText(R.id.tv_read_num, item.getWatchPeoples() + "访问");
 
         // With no minimum price the price text is empty and the view is hidden, so no bare "¥/h"
         // appears.
         if(item.getMinPrice()==null){
-            holder.getView(ViewIds.tv_price).setVisibility(View.GONE);
+            holder.getView(R.id.tv_price).setVisibility(View.GONE);
         }else{
-            holder.getView(ViewIds.tv_price).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_price).setVisibility(View.VISIBLE);
         }
-        RecyclerView recyclerView_star = holder.getView(ViewIds.rv_stars);
+        RecyclerView recyclerView_star = holder.getView(R.id.rv_stars);
         // Each bind creates fresh star and category adapters, so recycled rows never keep the
         // previous coach's data.
         recyclerView_star.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
@@ -62,7 +61,7 @@ public class CoachSearchAdapter extends LBaseAdapter<CoachListVo> {
             }
         }
         starAdapter.setNewData(e);
-        RecyclerView recyclerView_category= holder.getView(ViewIds.rv_categories);
+        RecyclerView recyclerView_category= holder.getView(R.id.rv_categories);
         recyclerView_category.setLayoutManager(new LimitLinearManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         final CategoryAdapter categoryAdapter=new CategoryAdapter(mContext);
         // The search keyword is passed on so category tags can use it as well.
@@ -102,7 +101,7 @@ public class CoachSearchAdapter extends LBaseAdapter<CoachListVo> {
             maxItem=3;
         }
         @Override protected void convert(BaseViewHolder holder, String item) {
-            holder.setText(ViewIds.tv_value,item);
+            holder.setText(R.id.tv_value,item);
         }
     }
 
@@ -115,9 +114,9 @@ public class CoachSearchAdapter extends LBaseAdapter<CoachListVo> {
         }
         @Override protected void convert(BaseViewHolder holder, Boolean item) {
             if(item){
-                holder.setImageResource(ViewIds.iv_icon,R.mipmap.service_ic_star);
+                holder.setImageResource(R.id.iv_icon,R.mipmap.service_ic_star);
             }else{
-                holder.setImageResource(ViewIds.iv_icon,R.mipmap.service_ic_star_unsel);
+                holder.setImageResource(R.id.iv_icon,R.mipmap.service_ic_star_unsel);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.coach.entity.CoachLessonVo;
 
@@ -18,9 +17,9 @@ public class DetailCoachLessonListAdapter extends LBaseAdapter<CoachLessonVo> {
     }
 
     @Override protected void convert(BaseViewHolder holder, CoachLessonVo item) {
-        holder.setText(ViewIds.tv_name,item.getCourseName())
-              .setText(ViewIds.tv_hint,item.getCourseDesc())
-              .setText(ViewIds.tv_price,item.getCoursePrice()==null?"¥0/h":"¥"+ LUtil.keep2Double(item.getCoursePrice())+"/h");
+        holder.setText(R.id.tv_name,item.getCourseName())
+              .setText(R.id.tv_hint,item.getCourseDesc())
+              .setText(R.id.tv_price,item.getCoursePrice()==null?"¥0/h":"¥"+ LUtil.keep2Double(item.getCoursePrice())+"/h");
     }
 
 }

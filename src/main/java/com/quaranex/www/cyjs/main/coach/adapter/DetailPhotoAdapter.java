@@ -8,7 +8,6 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 
 /**
@@ -25,7 +24,7 @@ public class DetailPhotoAdapter extends LBaseAdapter<String> {
     }
 
     @Override protected void convert(BaseViewHolder holder, String item) {
-        ImageView view = holder.getView(ViewIds.iv_photo);
+        ImageView view = holder.getView(R.id.iv_photo);
         // Fixed layout params make each cell square no matter what size the loaded image is.
         view.setLayoutParams(new LinearLayout.LayoutParams(width,width));
         GlideUtils.loadPic(mContext,item,view);

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 
 /**
  * Each item is plain text put into the value view.
@@ -19,6 +18,6 @@ public class DetailSportAdapter extends LBaseAdapter<String> {
      * The string is shown as given, with no lookup or formatting.
      */
     @Override protected void convert(BaseViewHolder holder, String item) {
-        holder.setText(ViewIds.tv_value,item);
+        holder.setText(R.id.tv_value,item);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.main.coach.entity.StarInfo;
 
 /**
@@ -18,7 +17,7 @@ public class EvaluateStarListAdapter extends LBaseAdapter<StarInfo> {
     }
 
     @Override protected void convert(BaseViewHolder holder, StarInfo item) {
-        ImageView view = holder.getView(ViewIds.iv_star);
+        ImageView view = holder.getView(R.id.iv_star);
         // Only status 1 shows the pressed icon; 0, 2 and any other value all show the default
         // icon.
         switch (item.getStatus()){

@@ -42,17 +42,17 @@ import java.util.List;
  * request against the balance passed in by the caller.
  */
 public class WalletDepositActivity extends NetWorkBaseActivity {
-    @BindView(R.ViewIds.cashMoney)
+    @BindView(R.id.cashMoney)
     EditText cashMoney;
-    @BindView(R.ViewIds.canCashMoney)
+    @BindView(R.id.canCashMoney)
     TextView canCashMoney;
-    @BindView(R.ViewIds.withdrawPreviewCommit)
+    @BindView(R.id.withdrawPreviewCommit)
     TextView withdrawPreviewCommit;
-    @BindView(R.ViewIds.addBankCard)
+    @BindView(R.id.addBankCard)
     LinearLayout addBankCard;
-    @BindView(R.ViewIds.bankList)
+    @BindView(R.id.bankList)
     RecyclerView bankList;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     FrameLayout container;
 
     /**
@@ -157,15 +157,15 @@ public class WalletDepositActivity extends NetWorkBaseActivity {
         }
     }
 
-    @OnClick({R.ViewIds.withdrawPreviewCommit, R.ViewIds.addBankCard})
+    @OnClick({R.id.withdrawPreviewCommit, R.id.addBankCard})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.addBankCard:
+            case R.id.addBankCard:
                 Intent intent = new Intent(this, BankCardEditActivity.class);
                 intent.putExtra("isUpdate",false);
                 startActivity(intent);
                 break;
-            case R.ViewIds.withdrawPreviewCommit:
+            case R.id.withdrawPreviewCommit:
                 if (!LUtil.isNetworkConnected(this)) {
                     ToastUtils.show("网络请求异常，请检查网络连接");
                     return;

@@ -37,10 +37,10 @@ public class WalletDepositActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cashMoney = Utils.findRequiredViewAsType(source, R.ViewIds.cashMoney, "field 'cashMoney'", EditText.class);
-    target.canCashMoney = Utils.findRequiredViewAsType(source, R.ViewIds.canCashMoney, "field 'canCashMoney'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.withdrawPreviewCommit, "field 'withdrawPreviewCommit' and method 'onClick'");
-    target.withdrawPreviewCommit = Utils.castView(view, R.ViewIds.withdrawPreviewCommit, "field 'withdrawPreviewCommit'", TextView.class);
+    target.cashMoney = Utils.findRequiredViewAsType(source, R.id.cashMoney, "field 'cashMoney'", EditText.class);
+    target.canCashMoney = Utils.findRequiredViewAsType(source, R.id.canCashMoney, "field 'canCashMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.withdrawPreviewCommit, "field 'withdrawPreviewCommit' and method 'onClick'");
+    target.withdrawPreviewCommit = Utils.castView(view, R.id.withdrawPreviewCommit, "field 'withdrawPreviewCommit'", TextView.class);
     view2131298396 = view;
     // Debouncing listener ignores a second click fired right after the first, so a double tap does
     // not submit twice.
@@ -50,8 +50,8 @@ public class WalletDepositActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.addBankCard, "field 'addBankCard' and method 'onClick'");
-    target.addBankCard = Utils.castView(view, R.ViewIds.addBankCard, "field 'addBankCard'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.addBankCard, "field 'addBankCard' and method 'onClick'");
+    target.addBankCard = Utils.castView(view, R.id.addBankCard, "field 'addBankCard'", LinearLayout.class);
     view2131296315 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class WalletDepositActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bankList = Utils.findRequiredViewAsType(source, R.ViewIds.bankList, "field 'bankList'", RecyclerView.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", FrameLayout.class);
+    target.bankList = Utils.findRequiredViewAsType(source, R.id.bankList, "field 'bankList'", RecyclerView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
   }
 
   /**

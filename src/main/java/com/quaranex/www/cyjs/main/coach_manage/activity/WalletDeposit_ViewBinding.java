@@ -35,10 +35,10 @@ public class WalletDeposit_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'tvNumber'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_bank, "field 'llBank' and method 'onClick'");
-    target.llBank = Utils.castView(view, R.ViewIds.ll_bank, "field 'llBank'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bank, "field 'llBank' and method 'onClick'");
+    target.llBank = Utils.castView(view, R.id.ll_bank, "field 'llBank'", LinearLayout.class);
     view2131297032 = view;
     // Bank row and confirm button both go to the single target.onClick, which must tell them apart
     // by view id.
@@ -48,9 +48,9 @@ public class WalletDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_ok, "field 'btnOk' and method 'onClick'");
-    target.btnOk = Utils.castView(view, R.ViewIds.btn_ok, "field 'btnOk'", Button.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onClick'");
+    target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", Button.class);
     view2131296406 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class WalletDeposit_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvCard = Utils.findRequiredViewAsType(source, R.ViewIds.rv_card, "field 'rvCard'", RecyclerView.class);
+    target.rvCard = Utils.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
   }
 
   /**

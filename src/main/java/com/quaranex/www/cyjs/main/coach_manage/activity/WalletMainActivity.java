@@ -64,8 +64,8 @@ public class WalletMainActivity extends RefreshListActivity<WalletDetailBean> {
         // The header is inflated without a parent and given to the adapter, so it scrolls with the
         // list.
         layout = inflater.inflate(R.layout.activity_wallet_main, null);
-        tvDeposit = layout.findViewById(R.ViewIds.tv_deposit);
-        tvBalance = layout.findViewById(R.ViewIds.tv_balance);
+        tvDeposit = layout.findViewById(R.id.tv_deposit);
+        tvBalance = layout.findViewById(R.id.tv_balance);
         tvDeposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class WalletMainActivity extends RefreshListActivity<WalletDetailBean> {
                 startActivity(intent);
             }
         });
-        tvWithdrawalsBalance = layout.findViewById(R.ViewIds.tv_withdrawals_balance);
+        tvWithdrawalsBalance = layout.findViewById(R.id.tv_withdrawals_balance);
         llContainer.setBackgroundColor(Color.parseColor("#ffffff"));
         // Clears any earlier header first so a repeated afterCreate does not stack two headers.
         adapter.removeAllHeaderView();

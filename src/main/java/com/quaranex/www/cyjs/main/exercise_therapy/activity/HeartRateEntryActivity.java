@@ -31,17 +31,17 @@ import java.util.List;
  * today's date.
  */
 public class HeartRateEntryActivity extends NetWorkBaseActivity {
-    @BindView(R.ViewIds.tv_minue)
+    @BindView(R.id.tv_minue)
     TextView tvMinue;
-    @BindView(R.ViewIds.tv_record)
+    @BindView(R.id.tv_record)
     TextView tvRecord;
-    @BindView(R.ViewIds.tv_imcrease)
+    @BindView(R.id.tv_imcrease)
     TextView tvImcrease;
-    @BindView(R.ViewIds.ruler)
+    @BindView(R.id.ruler)
     RulerWheel ruler;
-    @BindView(R.ViewIds.tv_data)
+    @BindView(R.id.tv_data)
     TextView tvData;
-    @BindView(R.ViewIds.tv_commit)
+    @BindView(R.id.tv_commit)
     TextView tvCommit;
     /**
      * Ruler labels "40" to "150"; the position in this list is what selectIndex and the ruler
@@ -141,10 +141,10 @@ public class HeartRateEntryActivity extends NetWorkBaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.tv_minue,R.ViewIds.tv_commit,R.ViewIds.tv_imcrease})
+    @OnClick({R.id.tv_minue,R.id.tv_commit,R.id.tv_imcrease})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_minue:
+            case R.id.tv_minue:
                 // Stops at the first entry so data.get never sees -1.
                 if (selectIndex < 1) {
                     return;
@@ -156,7 +156,7 @@ public class HeartRateEntryActivity extends NetWorkBaseActivity {
                 ruler.setSelectedIndex(selectIndex);
                 ruler.invalidate();
                 break;
-            case R.ViewIds.tv_imcrease:
+            case R.id.tv_imcrease:
                 // Stops at the last entry, index 110, so data.get never goes past the end.
                 if (selectIndex >= data.size()-1) {
                     return;
@@ -166,7 +166,7 @@ public class HeartRateEntryActivity extends NetWorkBaseActivity {
                 ruler.setSelectedIndex(selectIndex);
                 ruler.invalidate();
                 break;
-            case R.ViewIds.tv_commit:
+            case R.id.tv_commit:
                 okHttpActionHelper = MainHttpHelper.getInstance();
                 HashMap<String, String> loginRequestMap = LUtil.getLoginRequestMap(true);
                 // The date is read back from the text shown, so it is the day the screen was

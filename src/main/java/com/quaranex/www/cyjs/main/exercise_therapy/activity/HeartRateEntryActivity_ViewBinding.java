@@ -37,8 +37,8 @@ public class HeartRateEntryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_minue, "field 'tvMinue' and method 'onClick'");
-    target.tvMinue = Utils.castView(view, R.ViewIds.tv_minue, "field 'tvMinue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_minue, "field 'tvMinue' and method 'onClick'");
+    target.tvMinue = Utils.castView(view, R.id.tv_minue, "field 'tvMinue'", TextView.class);
     view2131298090 = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // then calls the activity's onClick.
@@ -49,9 +49,9 @@ public class HeartRateEntryActivity_ViewBinding implements Unbinder {
       }
     });
     // tvRecord, ruler and tvData only need finding; they have no click handler.
-    target.tvRecord = Utils.findRequiredViewAsType(source, R.ViewIds.tv_record, "field 'tvRecord'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_imcrease, "field 'tvImcrease' and method 'onClick'");
-    target.tvImcrease = Utils.castView(view, R.ViewIds.tv_imcrease, "field 'tvImcrease'", TextView.class);
+    target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tvRecord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_imcrease, "field 'tvImcrease' and method 'onClick'");
+    target.tvImcrease = Utils.castView(view, R.id.tv_imcrease, "field 'tvImcrease'", TextView.class);
     view2131298042 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,10 +59,10 @@ public class HeartRateEntryActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ruler = Utils.findRequiredViewAsType(source, R.ViewIds.ruler, "field 'ruler'", RulerWheel.class);
-    target.tvData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data, "field 'tvData'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_commit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = Utils.castView(view, R.ViewIds.tv_commit, "field 'tvCommit'", TextView.class);
+    target.ruler = Utils.findRequiredViewAsType(source, R.id.ruler, "field 'ruler'", RulerWheel.class);
+    target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     view2131297938 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ public class HeartRateHistoryActivity extends BaseActivity {
         HeartRateHistoryFragmrnt localExerciseFr = new HeartRateHistoryFragmrnt();
         // replace rather than add, so a fragment already in ll_container is swapped out instead of
         // stacked.
-        transaction.replace(R.ViewIds.ll_container, localExerciseFr);
+        transaction.replace(R.id.ll_container, localExerciseFr);
         // The layout from setCustomerViewId must hold ll_container for this replace to find it.
         transaction.commit();
     }

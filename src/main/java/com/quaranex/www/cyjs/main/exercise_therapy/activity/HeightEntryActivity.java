@@ -30,17 +30,17 @@ import java.util.List;
  * Screen for recording height, picked on a ruler from 0 to 300 and posted with today's date.
  */
 public class HeightEntryActivity extends NetWorkBaseActivity {
-    @BindView(R.ViewIds.tv_minue_height)
+    @BindView(R.id.tv_minue_height)
     TextView tvMinueHeight;
-    @BindView(R.ViewIds.tv_height)
+    @BindView(R.id.tv_height)
     TextView tvHeight;
-    @BindView(R.ViewIds.tv_imcrease_height)
+    @BindView(R.id.tv_imcrease_height)
     TextView tvImcreaseHeight;
-    @BindView(R.ViewIds.ruler_height)
+    @BindView(R.id.ruler_height)
     RulerWheel rulerHeight;
-    @BindView(R.ViewIds.tv_data)
+    @BindView(R.id.tv_data)
     TextView tvData;
-    @BindView(R.ViewIds.tv_commit)
+    @BindView(R.id.tv_commit)
     TextView tvCommit;
     /**
      * Index on the ruler, which here is also the height value itself.
@@ -136,10 +136,10 @@ public class HeightEntryActivity extends NetWorkBaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.tv_minue_height,R.ViewIds.tv_commit,R.ViewIds.tv_imcrease_height})
+    @OnClick({R.id.tv_minue_height,R.id.tv_commit,R.id.tv_imcrease_height})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_minue_height:
+            case R.id.tv_minue_height:
                 // Stops at 0 so the index never goes negative.
                 if (selectIndex < 1) {
                     return;
@@ -150,7 +150,7 @@ public class HeightEntryActivity extends NetWorkBaseActivity {
                 rulerHeight.setSelectedIndex(selectIndex);
                 rulerHeight.invalidate();
                 break;
-            case R.ViewIds.tv_imcrease_height:
+            case R.id.tv_imcrease_height:
                 // 300 is the last index of the 301 entries and is fixed here, not taken from
                 // data.size().
                 if (selectIndex >= 300) {
@@ -161,7 +161,7 @@ public class HeightEntryActivity extends NetWorkBaseActivity {
                 rulerHeight.setSelectedIndex(selectIndex);
                 rulerHeight.invalidate();
                 break;
-            case R.ViewIds.tv_commit:
+            case R.id.tv_commit:
                 okHttpActionHelper = MainHttpHelper.getInstance();
                 HashMap<String, String> loginRequestMap = LUtil.getLoginRequestMap(true);
                 // The date is read back from the text shown, so it is the day the screen was

@@ -37,10 +37,10 @@ public class HeightEntryActivity_ViewBinding implements Unbinder {
 
     View view;
     // tvHeight and rulerHeight only need finding; they have no click handler.
-    target.tvHeight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_height, "field 'tvHeight'", TextView.class);
-    target.rulerHeight = Utils.findRequiredViewAsType(source, R.ViewIds.ruler_height, "field 'rulerHeight'", RulerWheel.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_minue_height, "field 'tvMinueHeight' and method 'onClick'");
-    target.tvMinueHeight = Utils.castView(view, R.ViewIds.tv_minue_height, "field 'tvMinueHeight'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    target.rulerHeight = Utils.findRequiredViewAsType(source, R.id.ruler_height, "field 'rulerHeight'", RulerWheel.class);
+    view = Utils.findRequiredView(source, R.id.tv_minue_height, "field 'tvMinueHeight' and method 'onClick'");
+    target.tvMinueHeight = Utils.castView(view, R.id.tv_minue_height, "field 'tvMinueHeight'", TextView.class);
     view2131298092 = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // then calls the activity's onClick.
@@ -50,8 +50,8 @@ public class HeightEntryActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_imcrease_height, "field 'tvImcreaseHeight' and method 'onClick'");
-    target.tvImcreaseHeight = Utils.castView(view, R.ViewIds.tv_imcrease_height, "field 'tvImcreaseHeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_imcrease_height, "field 'tvImcreaseHeight' and method 'onClick'");
+    target.tvImcreaseHeight = Utils.castView(view, R.id.tv_imcrease_height, "field 'tvImcreaseHeight'", TextView.class);
     view2131298044 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class HeightEntryActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data, "field 'tvData'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_commit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = Utils.castView(view, R.ViewIds.tv_commit, "field 'tvCommit'", TextView.class);
+    target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     view2131297938 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,8 +39,8 @@ public class TemperatureEntryActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent, so a layout without tv_minue fails here
         // rather than later.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_minue, "field 'tvMinue' and method 'onClick'");
-        target.tvMinue = Utils.castView(view, R.ViewIds.tv_minue, "field 'tvMinue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_minue, "field 'tvMinue' and method 'onClick'");
+        target.tvMinue = Utils.castView(view, R.id.tv_minue, "field 'tvMinue'", TextView.class);
         minueView = view;
         // The debouncing listener drops a second click that arrives before the first one is
         // handled, so fast taps run onClick once.
@@ -52,9 +52,9 @@ public class TemperatureEntryActivity_ViewBinding implements Unbinder {
         });
         // tvRecord has no click handler, so it is only looked up and cast, and no view reference
         // is kept for unbind.
-        target.tvRecord = Utils.findRequiredViewAsType(source, R.ViewIds.tv_record, "field 'tvRecord'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_imcrease, "field 'tvImcrease' and method 'onClick'");
-        target.tvImcrease = Utils.castView(view, R.ViewIds.tv_imcrease, "field 'tvImcrease'", TextView.class);
+        target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tvRecord'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_imcrease, "field 'tvImcrease' and method 'onClick'");
+        target.tvImcrease = Utils.castView(view, R.id.tv_imcrease, "field 'tvImcrease'", TextView.class);
         imcreaseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,10 +62,10 @@ public class TemperatureEntryActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.ruler = Utils.findRequiredViewAsType(source, R.ViewIds.ruler, "field 'ruler'", RulerWheel.class);
-        target.tvData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data, "field 'tvData'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_commit, "field 'tvCommit' and method 'onClick'");
-        target.tvCommit = Utils.castView(view, R.ViewIds.tv_commit, "field 'tvCommit'", TextView.class);
+        target.ruler = Utils.findRequiredViewAsType(source, R.id.ruler, "field 'ruler'", RulerWheel.class);
+        target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+        target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
         commitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

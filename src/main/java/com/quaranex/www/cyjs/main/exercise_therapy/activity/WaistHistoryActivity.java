@@ -31,7 +31,7 @@ public class WaistHistoryActivity extends BaseActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace clears whatever is in the container first, so a fresh fragment is added each
         // time onCreate runs.
-        transaction.replace(R.ViewIds.ll_container, new WaistHistoryFragmrnt());
+        transaction.replace(R.id.ll_container, new WaistHistoryFragmrnt());
         transaction.commit();
     }
 }

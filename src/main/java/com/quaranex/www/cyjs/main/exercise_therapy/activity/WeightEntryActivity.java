@@ -30,17 +30,17 @@ import java.util.List;
  * Describe: 体重录入
  */
 public class WeightEntryActivity extends NetWorkBaseActivity {
-    @BindView(R.ViewIds.tv_minue)
+    @BindView(R.id.tv_minue)
     TextView tvMinue;
-    @BindView(R.ViewIds.tv_record)
+    @BindView(R.id.tv_record)
     TextView tvRecord;
-    @BindView(R.ViewIds.tv_imcrease)
+    @BindView(R.id.tv_imcrease)
     TextView tvImcrease;
-    @BindView(R.ViewIds.ruler)
+    @BindView(R.id.ruler)
     RulerWheel ruler;
-    @BindView(R.ViewIds.tv_data)
+    @BindView(R.id.tv_data)
     TextView tvData;
-    @BindView(R.ViewIds.tv_commit)
+    @BindView(R.id.tv_commit)
     TextView tvCommit;
     /**
      * Ruler labels from "0" to "150", so each index equals the value it shows.
@@ -124,10 +124,10 @@ public class WeightEntryActivity extends NetWorkBaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.tv_minue, R.ViewIds.tv_imcrease,R.ViewIds.tv_commit})
+    @OnClick({R.id.tv_minue, R.id.tv_imcrease,R.id.tv_commit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_minue:
+            case R.id.tv_minue:
                 // Stops at index 0 so data.get never reads index -1.
                 if (selectIndex < 1) return;
                 selectIndex--;
@@ -135,7 +135,7 @@ public class WeightEntryActivity extends NetWorkBaseActivity {
                 ruler.setSelectedIndex(selectIndex);
                 ruler.invalidate();
                 break;
-            case R.ViewIds.tv_imcrease:
+            case R.id.tv_imcrease:
                 // Stops at index 150, the last entry in data.
                 if (selectIndex >= data.size() - 1) return;
                 selectIndex++;
@@ -143,7 +143,7 @@ public class WeightEntryActivity extends NetWorkBaseActivity {
                 ruler.setSelectedIndex(selectIndex);
                 ruler.invalidate();
                 break;
-            case R.ViewIds.tv_commit:
+            case R.id.tv_commit:
                 //保存体重
                 okHttpActionHelper = MainHttpHelper.getInstance();
                 HashMap<String, String> map2 = LUtil.getLoginRequestMap(true);

@@ -24,10 +24,10 @@ public class BloodOxygenHistoryAdapter extends LBaseAdapter<ExerciseThreapyHisto
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting as "M-dd", e.g. 1500000000000
         // becomes 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
-        TextView tv_blood_oxygen = ((TextView) helper.getView(R.ViewIds.tv_blood_oxygen));
-        helper.setText(R.ViewIds.tv_blood_oxygen, item.getBloodOxygen() + "");
+        TextView tv_blood_oxygen = ((TextView) helper.getView(R.id.tv_blood_oxygen));
+        helper.setText(R.id.tv_blood_oxygen, item.getBloodOxygen() + "");
 
         // The threshold is inclusive: 95 gets the first color, 96 and above get the second.
         if (item.getBloodOxygen() <= 95) {

@@ -24,9 +24,9 @@ public class BloodPressureHistoryAdapter extends LBaseAdapter<ExerciseThreapyHis
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
-        TextView tvSystolicPressure = (TextView) helper.getView(R.ViewIds.tv_systolic_pressure);
+        TextView tvSystolicPressure = (TextView) helper.getView(R.id.tv_systolic_pressure);
         tvSystolicPressure.setText(item.getSystolicPressure() + "");
         // Systolic values from 90 to 140 inclusive get the gray color; 89 or 141 get the
         // highlight.
@@ -36,7 +36,7 @@ public class BloodPressureHistoryAdapter extends LBaseAdapter<ExerciseThreapyHis
             tvSystolicPressure.setTextColor(Color.parseColor("#797979"));
         }
 
-        TextView tvDistolicPressure = (TextView) helper.getView(R.ViewIds.tv_distolic_pressure);
+        TextView tvDistolicPressure = (TextView) helper.getView(R.id.tv_distolic_pressure);
         tvDistolicPressure.setText(item.getDiastolicPressure() + "");
         // Diastolic bounds are 60 to 90 inclusive, checked independently of the systolic result.
         if (item.getDiastolicPressure() < 60 || item.getDiastolicPressure() > 90) {

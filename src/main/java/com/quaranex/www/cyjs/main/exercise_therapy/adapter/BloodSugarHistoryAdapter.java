@@ -24,12 +24,12 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
         // Each reading is nullable; a null value skips both text and color for that view, so its
         // view is not touched for this item.
         if (item.getBreakfastBefore() != null) {
-            TextView tvBeforeBreakfast = (TextView) helper.getView(R.ViewIds.tv_before_breakfast);
+            TextView tvBeforeBreakfast = (TextView) helper.getView(R.id.tv_before_breakfast);
             tvBeforeBreakfast.setText(item.getBreakfastBefore() + "");
             // Only the before-breakfast reading uses an upper bound of 7.0; 7.0 is in range, 7.1
             // is highlighted.
@@ -41,7 +41,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         }
 
         if (item.getBreakfastAfter() != null) {
-            TextView tvAfterBreakfast = (TextView) helper.getView(R.ViewIds.tv_after_breakfast);
+            TextView tvAfterBreakfast = (TextView) helper.getView(R.id.tv_after_breakfast);
             tvAfterBreakfast.setText(item.getBreakfastAfter() + "");
             // After-breakfast and all later readings share the wider 4.4 to 10.0 inclusive range.
             if (item.getBreakfastAfter() >= 4.4 && item.getBreakfastAfter() <= 10.0) {
@@ -52,7 +52,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         }
 
         if (item.getLunchBefore() != null) {
-            TextView tvBeforeLunch = (TextView) helper.getView(R.ViewIds.tv_before_lunch);
+            TextView tvBeforeLunch = (TextView) helper.getView(R.id.tv_before_lunch);
             tvBeforeLunch.setText(item.getLunchBefore() + "");
             if (item.getLunchBefore() >= 4.4 && item.getLunchBefore() <= 10.0) {
                 tvBeforeLunch.setTextColor(Color.parseColor("#797979"));
@@ -62,7 +62,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         }
 
         if (item.getLunchAfter() != null) {
-            TextView tvAfterLunch = (TextView) helper.getView(R.ViewIds.tv_after_lunch);
+            TextView tvAfterLunch = (TextView) helper.getView(R.id.tv_after_lunch);
             tvAfterLunch.setText(item.getLunchAfter() + "");
             if (item.getLunchAfter() >= 4.4 && item.getLunchAfter() <= 10.0) {
                 tvAfterLunch.setTextColor(Color.parseColor("#797979"));
@@ -72,7 +72,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         }
 
         if (item.getDinnerBefore() != null) {
-            TextView tvBeforeDinner = (TextView) helper.getView(R.ViewIds.tv_before_dinner);
+            TextView tvBeforeDinner = (TextView) helper.getView(R.id.tv_before_dinner);
             tvBeforeDinner.setText(item.getDinnerBefore() + "");
             if (item.getDinnerBefore() >= 4.4 && item.getDinnerBefore() <= 10.0) {
                 tvBeforeDinner.setTextColor(Color.parseColor("#797979"));
@@ -82,7 +82,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         }
 
         if (item.getDinnerAfter() != null) {
-            TextView tvAfterDinner = (TextView) helper.getView(R.ViewIds.tv_after_dinner);
+            TextView tvAfterDinner = (TextView) helper.getView(R.id.tv_after_dinner);
             tvAfterDinner.setText(item.getDinnerAfter() + "");
             if (item.getDinnerAfter() >= 4.4 && item.getDinnerAfter() <= 10.0) {
                 tvAfterDinner.setTextColor(Color.parseColor("#797979"));
@@ -93,7 +93,7 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
 
         // The last reading uses the same 4.4 to 10.0 range as the meal readings.
         if (item.getSleepBefore() != null) {
-            TextView tvSleep = (TextView) helper.getView(R.ViewIds.tv_sleep_before);
+            TextView tvSleep = (TextView) helper.getView(R.id.tv_sleep_before);
             tvSleep.setText(item.getSleepBefore() + "");
             if (item.getSleepBefore() >= 4.4 && item.getSleepBefore() <= 10.0) {
                 tvSleep.setTextColor(Color.parseColor("#797979"));

@@ -23,12 +23,12 @@ public class HeartRateHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistory
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
-        TextView tv_heart_rate = ((TextView) helper.getView(R.ViewIds.tv_heart_rate));
+        TextView tv_heart_rate = ((TextView) helper.getView(R.id.tv_heart_rate));
         // A null value leaves both the text and the color of this view unchanged for this item.
         if (item.getEcg() != null) {
-            helper.setText(R.ViewIds.tv_heart_rate, item.getEcg() + "");
+            helper.setText(R.id.tv_heart_rate, item.getEcg() + "");
             // From 60 to 100 inclusive is shown in gray; 59 or 101 is highlighted.
             if (item.getEcg() >= 60 && item.getEcg() <= 100) {
                 tv_heart_rate.setTextColor(Color.parseColor("#797979"));

@@ -21,9 +21,9 @@ public class HeightHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistoryInf
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
         // Concatenating a null reference with "" yields the text "null", so this shows an empty
         // string for a missing height.
-        helper.setText(R.ViewIds.tv_height, (item.getHeight() + "").equals("null") ? "" : item.getHeight() + "");
+        helper.setText(R.id.tv_height, (item.getHeight() + "").equals("null") ? "" : item.getHeight() + "");
     }
 }

@@ -23,10 +23,10 @@ public class TemperatureHistoryAdapter extends LBaseAdapter<ExerciseThreapyHisto
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
-        TextView tv_temperature = ((TextView) helper.getView(R.ViewIds.tv_temperature));
-        helper.setText(R.ViewIds.tv_temperature, item.getTemperature() + "");
+        TextView tv_temperature = ((TextView) helper.getView(R.id.tv_temperature));
+        helper.setText(R.id.tv_temperature, item.getTemperature() + "");
 
         // Both ends are inclusive: 36.0 and 37.0 are gray, 35.9 and 37.1 are highlighted.
         if (item.getTemperature() >= 36.0 && item.getTemperature() <= 37.0) {

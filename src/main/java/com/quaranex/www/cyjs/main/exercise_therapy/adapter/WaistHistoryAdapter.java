@@ -20,8 +20,8 @@ public class WaistHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistoryInfo
     @Override
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting as "M-dd".
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
         // Unlike height and weight, a null value here is shown as the text "null".
-        helper.setText(R.ViewIds.tv_waist, item.getWaistCircum() + "");
+        helper.setText(R.id.tv_waist, item.getWaistCircum() + "");
     }
 }

@@ -21,8 +21,8 @@ public class WeightHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistoryInf
     protected void convert(BaseViewHolder helper, ExerciseThreapyHistoryInfo item) {
         // The record time is divided by 1000 before formatting, e.g. 1500000000000 becomes
         // 1500000000.
-        helper.setText(R.ViewIds.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
+        helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
         // A null weight concatenates to "null", which this maps to an empty string.
-        helper.setText(R.ViewIds.tv_weight, (item.getWeight() + "").equals("null") ? "" : item.getWeight() + "");
+        helper.setText(R.id.tv_weight, (item.getWeight() + "").equals("null") ? "" : item.getWeight() + "");
     }
 }

@@ -143,9 +143,9 @@ public class FeedbackGridPicAdapter extends BaseAdapter {
         // A new view is inflated for every cell and convertView is not reused, so no state leaks
         // between cells.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_create_feedback_imgs, parent, false);
-        RelativeLayout picLayout = (RelativeLayout) view.findViewById(R.ViewIds.picLayout);
-        ImageView pic = (ImageView) view.findViewById(R.ViewIds.itemImg);
-        LinearLayout removeIv = (LinearLayout) view.findViewById(R.ViewIds.itemImg2);
+        RelativeLayout picLayout = (RelativeLayout) view.findViewById(R.id.picLayout);
+        ImageView pic = (ImageView) view.findViewById(R.id.itemImg);
+        LinearLayout removeIv = (LinearLayout) view.findViewById(R.id.itemImg2);
 
         /*
           每个item为正方形,宽高为:父布局宽度减去横向间隙后的三分之一

@@ -26,7 +26,7 @@ public class FeedbackLabelAdapter extends LBaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        TextView tv = helper.getView(R.ViewIds.tv_label);
+        TextView tv = helper.getView(R.id.tv_label);
         tv.setText(item);
         if(item.equals(selectedLabel)){
             tv.setBackgroundResource(R.drawable.bg_feedback_create_tab);

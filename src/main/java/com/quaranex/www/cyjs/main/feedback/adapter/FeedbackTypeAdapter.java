@@ -26,7 +26,7 @@ public class FeedbackTypeAdapter extends LBaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        TextView tv = helper.getView(R.ViewIds.tv_type);
+        TextView tv = helper.getView(R.id.tv_type);
         tv.setText(item);
         if(item.equals(selectedType)){
             tv.setBackgroundResource(R.drawable.bg_feedback_create_tab);

@@ -33,24 +33,24 @@ public class MySuggestAdapter extends LBaseAdapter <MySuggestInfo>{
         // The reply block is shown only when a reply text exists; solveTime must then be a numeric
         // string for Long.valueOf.
         if(TextUtils.isEmpty(item.getSolveContent())){
-            helper.setVisible(R.ViewIds.ll_reply,false);
+            helper.setVisible(R.id.ll_reply,false);
         }else{
-            helper.setVisible(R.ViewIds.ll_reply,true);
-            helper.setText(R.ViewIds.tv_reply,item.getSolveContent());
-            helper.setText(R.ViewIds.tv_reply_time,LUtil.getTime(Long.valueOf(item.getSolveTime()),"yyyy-MM-dd HH:mm:ss"));
+            helper.setVisible(R.id.ll_reply,true);
+            helper.setText(R.id.tv_reply,item.getSolveContent());
+            helper.setText(R.id.tv_reply_time,LUtil.getTime(Long.valueOf(item.getSolveTime()),"yyyy-MM-dd HH:mm:ss"));
         }
         // Without an evaluation, the evaluate button is shown in place of the evaluation block,
         // and the two are always toggled together.
         if(TextUtils.isEmpty(item.getCommentContent())){
-            helper.setVisible(R.ViewIds.ll_evaluate,false);
-            helper.setVisible(R.ViewIds.tv_evaluate,true);
+            helper.setVisible(R.id.ll_evaluate,false);
+            helper.setVisible(R.id.tv_evaluate,true);
         }else{
-            helper.setText(R.ViewIds.tv_evaluate_time,LUtil.getTime(Long.valueOf(item.getCommentTime()),"yyyy-MM-dd"));
-            helper.setText(R.ViewIds.tv_evaluate_satis,getSat(item.getSatisfaction()));
-            helper.setVisible(R.ViewIds.ll_evaluate,true);
-            helper.setVisible(R.ViewIds.tv_evaluate,false);
+            helper.setText(R.id.tv_evaluate_time,LUtil.getTime(Long.valueOf(item.getCommentTime()),"yyyy-MM-dd"));
+            helper.setText(R.id.tv_evaluate_satis,getSat(item.getSatisfaction()));
+            helper.setVisible(R.id.ll_evaluate,true);
+            helper.setVisible(R.id.tv_evaluate,false);
         }
-        View tv_evaluate = helper.getView(R.ViewIds.tv_evaluate);
+        View tv_evaluate = helper.getView(R.id.tv_evaluate);
         // A listener is set on every bind so a recycled row opens the evaluation screen for its
         // current item.
         tv_evaluate.setOnClickListener(new View.OnClickListener() {
@@ -61,21 +61,21 @@ public class MySuggestAdapter extends LBaseAdapter <MySuggestInfo>{
             }
         });
 
-        setPaintFake((TextView) helper.getView(R.ViewIds.tv_type));
-        setPaintFake((TextView) helper.getView(R.ViewIds.tv_reply_hint));
-        setPaintFake((TextView) helper.getView(R.ViewIds.tv_evaluate_hint));
+        setPaintFake((TextView) helper.getView(R.id.tv_type));
+        setPaintFake((TextView) helper.getView(R.id.tv_reply_hint));
+        setPaintFake((TextView) helper.getView(R.id.tv_evaluate_hint));
 
-        helper.setText(R.ViewIds.tv_label, getLabel(item.getLabel()));
-        helper.setText(R.ViewIds.tv_type, getType(item.getFeedbackType()));
-        helper.setText(R.ViewIds.tv_content, item.getFeedbackContent());
-        helper.setText(R.ViewIds.tv_suggest_time, LUtil.getTime(Long.valueOf(item.getCreateTime()),"yyyy-MM-dd") );
-        TextView tvStatus =  helper.getView(R.ViewIds.tv_status);
+        helper.setText(R.id.tv_label, getLabel(item.getLabel()));
+        helper.setText(R.id.tv_type, getType(item.getFeedbackType()));
+        helper.setText(R.id.tv_content, item.getFeedbackContent());
+        helper.setText(R.id.tv_suggest_time, LUtil.getTime(Long.valueOf(item.getCreateTime()),"yyyy-MM-dd") );
+        TextView tvStatus =  helper.getView(R.id.tv_status);
 
         setStatus(tvStatus,item.getStatus());
 
         // A fresh horizontal list and adapter are built for each bind, so image lists from
         // recycled rows are never carried over.
-        RecyclerView rv_imgs = helper.getView(R.ViewIds.rv_imgs);
+        RecyclerView rv_imgs = helper.getView(R.id.rv_imgs);
         rv_imgs.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         SuggestImgAdapter imgAdapter = new SuggestImgAdapter(mContext);
         rv_imgs.setAdapter(imgAdapter);

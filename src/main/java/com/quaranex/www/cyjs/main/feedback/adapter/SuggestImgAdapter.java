@@ -19,7 +19,7 @@ public class SuggestImgAdapter extends LBaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView imageView = (ImageView) helper.getView(R.ViewIds.iv_img);
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_img);
         GlideUtils.loadPic(mContext,item,imageView);
     }
 }

@@ -79,7 +79,7 @@ public class HealthyCheckWebActivity extends BaseActivity {
         }
       }
     });
-    webView = (WebView) findViewById(R.ViewIds.wv0);
+    webView = (WebView) findViewById(R.id.wv0);
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setDomStorageEnabled(true);
     webView.getSettings().setAllowFileAccess(true);

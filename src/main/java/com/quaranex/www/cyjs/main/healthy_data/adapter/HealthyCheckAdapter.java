@@ -15,8 +15,8 @@ public class HealthyCheckAdapter extends LBaseAdapter<HealthyCheckInfo> {
 
     @Override
     protected void convert(BaseViewHolder holder, HealthyCheckInfo item) {
-        holder.setText(R.ViewIds.tv_name, item.getName());
-        holder.setText(R.ViewIds.tv_no, item.getRecordNo());
-        holder.setText(R.ViewIds.tv_time, item.getRecordTime());
+        holder.setText(R.id.tv_name, item.getName());
+        holder.setText(R.id.tv_no, item.getRecordNo());
+        holder.setText(R.id.tv_time, item.getRecordTime());
     }
 }

@@ -30,25 +30,25 @@ import java.util.HashMap;
 public class AnswerDetialActivity extends ShareBaseActivity {
 
 
-    @BindView(R.ViewIds.iv_dlist_hassupport)
+    @BindView(R.id.iv_dlist_hassupport)
     ImageView ivDlistHassupport;
-    @BindView(R.ViewIds.iv_dlist_support)
+    @BindView(R.id.iv_dlist_support)
     ImageView ivDlistSupport;
-    @BindView(R.ViewIds.iv_dlist_hasoppose)
+    @BindView(R.id.iv_dlist_hasoppose)
     ImageView ivDlistHasoppose;
-    @BindView(R.ViewIds.iv_dlist_oppose)
+    @BindView(R.id.iv_dlist_oppose)
     ImageView ivDlistOppose;
-    @BindView(R.ViewIds.tv_askdel_title)
+    @BindView(R.id.tv_askdel_title)
     TextView tvAskdelTitle;
-    @BindView(R.ViewIds.tv_askdel_content)
+    @BindView(R.id.tv_askdel_content)
     TextView tvAskdelContent;
-    @BindView(R.ViewIds.rll_askdel_title)
+    @BindView(R.id.rll_askdel_title)
     RelativeLayout rllAskdelTitle;
-    @BindView(R.ViewIds.iv_qlist_head)
+    @BindView(R.id.iv_qlist_head)
     CircularImage ivQlistHead;
-    @BindView(R.ViewIds.tv_qlist_coachname)
+    @BindView(R.id.tv_qlist_coachname)
     TextView tvQlistCoachname;
-    @BindView(R.ViewIds.tv_itemcontent)
+    @BindView(R.id.tv_itemcontent)
     TextView tvItemcontent;
     private String answerID;
     private HashMap<String, String> map;
@@ -183,12 +183,12 @@ public class AnswerDetialActivity extends ShareBaseActivity {
      * optimistically. A failed request leaves the screen showing the new state, because Failed and
      * Exception do nothing.
      */
-    @OnClick({R.ViewIds.iv_dlist_hassupport, R.ViewIds.iv_dlist_support, R.ViewIds.iv_dlist_hasoppose, R.ViewIds.iv_dlist_oppose})
+    @OnClick({R.id.iv_dlist_hassupport, R.id.iv_dlist_support, R.id.iv_dlist_hasoppose, R.id.iv_dlist_oppose})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Cancelling an oppose re-enables both plain buttons and keeps the "has" variants
             // disabled, so only a fresh support or oppose can follow.
-            case R.ViewIds.iv_dlist_hasoppose:
+            case R.id.iv_dlist_hasoppose:
                 okHttpActionHelper = SocialGuideHttpHelper.getInstance();
                 ivDlistHasoppose.setVisibility(View.INVISIBLE);
                 ivDlistHasoppose.setEnabled(false);
@@ -199,7 +199,7 @@ public class AnswerDetialActivity extends ShareBaseActivity {
                 okHttpActionHelper.delete(77, ParamsUtils.POST_DELETEOPPOSE, map, this);
                 break;
             // Mirror of the cancel-oppose case, but for support.
-            case R.ViewIds.iv_dlist_hassupport:
+            case R.id.iv_dlist_hassupport:
                 okHttpActionHelper = SocialGuideHttpHelper.getInstance();
                 ivDlistHassupport.setVisibility(View.INVISIBLE);
                 ivDlistSupport.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class AnswerDetialActivity extends ShareBaseActivity {
                 break;
             // While an oppose is active, every button except its cancel is disabled, so support
             // and oppose cannot both be set at once.
-            case R.ViewIds.iv_dlist_oppose:
+            case R.id.iv_dlist_oppose:
                 okHttpActionHelper = SocialGuideHttpHelper.getInstance();
                 ivDlistOppose.setVisibility(View.INVISIBLE);
                 ivDlistHasoppose.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class AnswerDetialActivity extends ShareBaseActivity {
                 ivDlistHassupport.setEnabled(false);
                 okHttpActionHelper.post(66, ParamsUtils.POST_ANSWERLIKE_OPPOSE, map, this);
                 break;
-            case R.ViewIds.iv_dlist_support:
+            case R.id.iv_dlist_support:
                 okHttpActionHelper = SocialGuideHttpHelper.getInstance();
                 ivDlistSupport.setVisibility(View.INVISIBLE);
                 ivDlistHassupport.setVisibility(View.VISIBLE);

@@ -42,8 +42,8 @@ public class AnswerDetialActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout, naming the field and method in
     // its message.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dlist_hassupport, "field 'ivDlistHassupport' and method 'onViewClicked'");
-    target.ivDlistHassupport = Utils.castView(view, R.ViewIds.iv_dlist_hassupport, "field 'ivDlistHassupport'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dlist_hassupport, "field 'ivDlistHassupport' and method 'onViewClicked'");
+    target.ivDlistHassupport = Utils.castView(view, R.id.iv_dlist_hassupport, "field 'ivDlistHassupport'", ImageView.class);
     // The view is kept so unbind can detach its listener later.
     hassupportClick = view;
     // DebouncingOnClickListener drops rapid repeat taps, which limits duplicate vote requests from
@@ -54,8 +54,8 @@ public class AnswerDetialActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dlist_support, "field 'ivDlistSupport' and method 'onViewClicked'");
-    target.ivDlistSupport = Utils.castView(view, R.ViewIds.iv_dlist_support, "field 'ivDlistSupport'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dlist_support, "field 'ivDlistSupport' and method 'onViewClicked'");
+    target.ivDlistSupport = Utils.castView(view, R.id.iv_dlist_support, "field 'ivDlistSupport'", ImageView.class);
     supportClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class AnswerDetialActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dlist_hasoppose, "field 'ivDlistHasoppose' and method 'onViewClicked'");
-    target.ivDlistHasoppose = Utils.castView(view, R.ViewIds.iv_dlist_hasoppose, "field 'ivDlistHasoppose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dlist_hasoppose, "field 'ivDlistHasoppose' and method 'onViewClicked'");
+    target.ivDlistHasoppose = Utils.castView(view, R.id.iv_dlist_hasoppose, "field 'ivDlistHasoppose'", ImageView.class);
     hasopposeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class AnswerDetialActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dlist_oppose, "field 'ivDlistOppose' and method 'onViewClicked'");
-    target.ivDlistOppose = Utils.castView(view, R.ViewIds.iv_dlist_oppose, "field 'ivDlistOppose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dlist_oppose, "field 'ivDlistOppose' and method 'onViewClicked'");
+    target.ivDlistOppose = Utils.castView(view, R.id.iv_dlist_oppose, "field 'ivDlistOppose'", ImageView.class);
     opposeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,12 +81,12 @@ public class AnswerDetialActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvAskdelTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_askdel_title, "field 'tvAskdelTitle'", TextView.class);
-    target.tvAskdelContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_askdel_content, "field 'tvAskdelContent'", TextView.class);
-    target.rllAskdelTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rll_askdel_title, "field 'rllAskdelTitle'", RelativeLayout.class);
-    target.ivQlistHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qlist_head, "field 'ivQlistHead'", CircularImage.class);
-    target.tvQlistCoachname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qlist_coachname, "field 'tvQlistCoachname'", TextView.class);
-    target.tvItemcontent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_itemcontent, "field 'tvItemcontent'", TextView.class);
+    target.tvAskdelTitle = Utils.findRequiredViewAsType(source, R.id.tv_askdel_title, "field 'tvAskdelTitle'", TextView.class);
+    target.tvAskdelContent = Utils.findRequiredViewAsType(source, R.id.tv_askdel_content, "field 'tvAskdelContent'", TextView.class);
+    target.rllAskdelTitle = Utils.findRequiredViewAsType(source, R.id.rll_askdel_title, "field 'rllAskdelTitle'", RelativeLayout.class);
+    target.ivQlistHead = Utils.findRequiredViewAsType(source, R.id.iv_qlist_head, "field 'ivQlistHead'", CircularImage.class);
+    target.tvQlistCoachname = Utils.findRequiredViewAsType(source, R.id.tv_qlist_coachname, "field 'tvQlistCoachname'", TextView.class);
+    target.tvItemcontent = Utils.findRequiredViewAsType(source, R.id.tv_itemcontent, "field 'tvItemcontent'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.util.HashMap;
 public class AnswerQuestionActivity extends NetWorkBaseActivity {
 
 
-    @BindView(R.ViewIds.et_answeer)
+    @BindView(R.id.et_answeer)
     EditText etAnsweer;
     private String questionID;
 

@@ -26,7 +26,7 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
   public AnswerQuestionActivity_ViewBinding(AnswerQuestionActivity target, View source) {
     this.target = target;
 
-    target.etAnsweer = Utils.findRequiredViewAsType(source, R.ViewIds.et_answeer, "field 'etAnsweer'", EditText.class);
+    target.etAnsweer = Utils.findRequiredViewAsType(source, R.id.et_answeer, "field 'etAnsweer'", EditText.class);
   }
 
   @Override

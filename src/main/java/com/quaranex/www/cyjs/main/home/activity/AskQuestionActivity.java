@@ -31,15 +31,15 @@ import java.util.HashMap;
  */
 public class AskQuestionActivity extends NetWorkBaseActivity implements View.OnClickListener {
 
-    @BindView(R.ViewIds.tv_ask_tag)
+    @BindView(R.id.tv_ask_tag)
     TextView tvAskTag;
-    @BindView(R.ViewIds.et_des)
+    @BindView(R.id.et_des)
     EditText etDes;
-    @BindView(R.ViewIds.et_title)
+    @BindView(R.id.et_title)
     EditText etTitle;
-    @BindView(R.ViewIds.tv_ask_sporttype)
+    @BindView(R.id.tv_ask_sporttype)
     TextView tvAskSporttype;
-    @BindView(R.ViewIds.rlv_content)
+    @BindView(R.id.rlv_content)
     RelativeLayout rlvContent;
     BaseCategory.ChildrenBean currSportType;
     private String typeid;

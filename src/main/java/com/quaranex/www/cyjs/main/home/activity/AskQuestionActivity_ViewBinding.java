@@ -28,11 +28,11 @@ public class AskQuestionActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has another type, so the layout must contain
     // all five ids.
-    target.tvAskSporttype = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ask_sporttype, "field 'tvAskSporttype'", TextView.class);
-    target.tvAskTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ask_tag, "field 'tvAskTag'", TextView.class);
-    target.rlvContent = Utils.findRequiredViewAsType(source, R.ViewIds.rlv_content, "field 'rlvContent'", RelativeLayout.class);
-    target.etTitle = Utils.findRequiredViewAsType(source, R.ViewIds.et_title, "field 'etTitle'", EditText.class);
-    target.etDes = Utils.findRequiredViewAsType(source, R.ViewIds.et_des, "field 'etDes'", EditText.class);
+    target.tvAskSporttype = Utils.findRequiredViewAsType(source, R.id.tv_ask_sporttype, "field 'tvAskSporttype'", TextView.class);
+    target.tvAskTag = Utils.findRequiredViewAsType(source, R.id.tv_ask_tag, "field 'tvAskTag'", TextView.class);
+    target.rlvContent = Utils.findRequiredViewAsType(source, R.id.rlv_content, "field 'rlvContent'", RelativeLayout.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    target.etDes = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'etDes'", EditText.class);
   }
 
   @Override

@@ -19,17 +19,17 @@ import com.quaranex.www.cyjs.base.activity.BaseActivity;
 //认证
 public class CertificateActiviy extends BaseActivity {
 
-    @BindView(R.ViewIds.iv_submit)
+    @BindView(R.id.iv_submit)
     ImageView ivSubmit;
-    @BindView(R.ViewIds.iv_check)
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
-    @BindView(R.ViewIds.iv_finish)
+    @BindView(R.id.iv_finish)
     ImageView ivFinish;
-    @BindView(R.ViewIds.iv_fialed)
+    @BindView(R.id.iv_fialed)
     ImageView ivFialed;
-    @BindView(R.ViewIds.rl_content)
+    @BindView(R.id.rl_content)
     RelativeLayout rlContent;
-    @BindView(R.ViewIds.rlv_certificate)
+    @BindView(R.id.rlv_certificate)
     RecyclerView rlvCertificate;
 
     /**
@@ -91,7 +91,7 @@ public class CertificateActiviy extends BaseActivity {
                 super(view);
                 // The item layout must contain a TextView with id tv, or setText in
                 // onBindViewHolder fails on null.
-                tv = (TextView) view.findViewById(R.ViewIds.tv);
+                tv = (TextView) view.findViewById(R.id.tv);
             }
         }
     }

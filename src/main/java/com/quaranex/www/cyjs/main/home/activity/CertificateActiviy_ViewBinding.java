@@ -27,12 +27,12 @@ public class CertificateActiviy_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or has another type, so all six views are required in
     // the layout.
-    target.ivSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.iv_submit, "field 'ivSubmit'", ImageView.class);
-    target.ivCheck = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check, "field 'ivCheck'", ImageView.class);
-    target.ivFinish = Utils.findRequiredViewAsType(source, R.ViewIds.iv_finish, "field 'ivFinish'", ImageView.class);
-    target.ivFialed = Utils.findRequiredViewAsType(source, R.ViewIds.iv_fialed, "field 'ivFialed'", ImageView.class);
-    target.rlContent = Utils.findRequiredViewAsType(source, R.ViewIds.rl_content, "field 'rlContent'", RelativeLayout.class);
-    target.rlvCertificate = Utils.findRequiredViewAsType(source, R.ViewIds.rlv_certificate, "field 'rlvCertificate'", RecyclerView.class);
+    target.ivSubmit = Utils.findRequiredViewAsType(source, R.id.iv_submit, "field 'ivSubmit'", ImageView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.ivFinish = Utils.findRequiredViewAsType(source, R.id.iv_finish, "field 'ivFinish'", ImageView.class);
+    target.ivFialed = Utils.findRequiredViewAsType(source, R.id.iv_fialed, "field 'ivFialed'", ImageView.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.rlvCertificate = Utils.findRequiredViewAsType(source, R.id.rlv_certificate, "field 'rlvCertificate'", RecyclerView.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import java.util.List;
  */
 public class CityListActivity extends NetWorkBaseActivity implements CityChangeListener {
 
-    @BindView(R.ViewIds.rv_city)
+    @BindView(R.id.rv_city)
     RecyclerView rvCity;
-    @BindView(R.ViewIds.sb_side_bar)
+    @BindView(R.id.sb_side_bar)
     LSideBar sbSideBar;
 
     CityAdapter cityAdapter;
@@ -77,7 +77,7 @@ public class CityListActivity extends NetWorkBaseActivity implements CityChangeL
         // Clears headers before the hot city header is added, so it is the only header.
         cityAdapter.removeAllHeaderView();
         headerView = LayoutInflater.from(this).inflate(R.layout.header_hot_city, null);
-        tvSelectedCity = (TextView) headerView.findViewById(R.ViewIds.tv_selelted_city);
+        tvSelectedCity = (TextView) headerView.findViewById(R.id.tv_selelted_city);
         tvSelectedCity.setText(selectCity);
         tvSelectedCity.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class CityListActivity extends NetWorkBaseActivity implements CityChangeL
                 finish();
             }
         });
-        rvHotCity = (RecyclerView) headerView.findViewById(R.ViewIds.rv_hot_city);
+        rvHotCity = (RecyclerView) headerView.findViewById(R.id.rv_hot_city);
         headerAdapter = new HotCityHeaderAdapter(this);
         // Hot cities are shown four per row.
         rvHotCity.setLayoutManager(new GridLayoutManager(this, 4));

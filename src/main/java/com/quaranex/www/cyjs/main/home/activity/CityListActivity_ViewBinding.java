@@ -25,8 +25,8 @@ public class CityListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups throw when the view is missing or mistyped.
-    target.rvCity = Utils.findRequiredViewAsType(source, R.ViewIds.rv_city, "field 'rvCity'", RecyclerView.class);
-    target.sbSideBar = Utils.findRequiredViewAsType(source, R.ViewIds.sb_side_bar, "field 'sbSideBar'", LSideBar.class);
+    target.rvCity = Utils.findRequiredViewAsType(source, R.id.rv_city, "field 'rvCity'", RecyclerView.class);
+    target.sbSideBar = Utils.findRequiredViewAsType(source, R.id.sb_side_bar, "field 'sbSideBar'", LSideBar.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import com.quaranex.www.cyjs.main.home.lisenter.CityChangeListener1;
  */
 public class CityListInAllActivity extends BaseActivity implements CityChangeListener1 {
 
-    @BindView(R.ViewIds.rv_city)
+    @BindView(R.id.rv_city)
     RecyclerView rvCity;
-    @BindView(R.ViewIds.sb_side_bar)
+    @BindView(R.id.sb_side_bar)
     LSideBar sbSideBar;
 
     CityAdapter11 cityAdapter;
@@ -57,7 +57,7 @@ public class CityListInAllActivity extends BaseActivity implements CityChangeLis
         // Removes any earlier header so the hot city header is the only one.
         cityAdapter.removeAllHeaderView();
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_hot_city, null);
-        tvSelectedCity = (TextView) headerView.findViewById(R.ViewIds.tv_selelted_city);
+        tvSelectedCity = (TextView) headerView.findViewById(R.id.tv_selelted_city);
         // Throws if myCityInfo is null when this screen opens.
         tvSelectedCity.setText(MyApplication.getInstance().myCityInfo.getCityName());
         tvSelectedCity.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +68,7 @@ public class CityListInAllActivity extends BaseActivity implements CityChangeLis
                 MyApplication.getInstance().removeAct(CityListInAllActivity.this);
             }
         });
-        rvHotCity = (RecyclerView) headerView.findViewById(R.ViewIds.rv_hot_city);
+        rvHotCity = (RecyclerView) headerView.findViewById(R.id.rv_hot_city);
         headerAdapter = new HotCityHeaderAdapter(this);
         rvHotCity.setLayoutManager(new GridLayoutManager(this, 4));
         rvHotCity.setAdapter(headerAdapter);

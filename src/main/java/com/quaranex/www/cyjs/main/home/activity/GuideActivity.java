@@ -33,16 +33,16 @@ public class GuideActivity extends Activity implements View.OnClickListener {
     }
 
     void initView() {
-        mPager = (ViewPager) findViewById(R.ViewIds.vp1);
+        mPager = (ViewPager) findViewById(R.id.vp1);
         vList = new ArrayList<View>();
         View mView1 = this.getLayoutInflater().inflate(R.layout.v_guide, null);
-        ((ImageView) mView1.findViewById(R.ViewIds.vImg)).setImageResource(R.mipmap.guide_page_1);
+        ((ImageView) mView1.findViewById(R.id.vImg)).setImageResource(R.mipmap.guide_page_1);
         View mView2 = this.getLayoutInflater().inflate(R.layout.v_guide, null);
-        ((ImageView) mView2.findViewById(R.ViewIds.vImg)).setImageResource(R.mipmap.guide_page_2);
+        ((ImageView) mView2.findViewById(R.id.vImg)).setImageResource(R.mipmap.guide_page_2);
         View mView3 = this.getLayoutInflater().inflate(R.layout.v_guide, null);
-        ((ImageView) mView3.findViewById(R.ViewIds.vImg)).setImageResource(R.mipmap.guide_page_3);
+        ((ImageView) mView3.findViewById(R.id.vImg)).setImageResource(R.mipmap.guide_page_3);
         View mView4 = this.getLayoutInflater().inflate(R.layout.v_guide, null);
-        ImageView mImg = (ImageView) mView4.findViewById(R.ViewIds.vImg);
+        ImageView mImg = (ImageView) mView4.findViewById(R.id.vImg);
         mImg.setImageResource(R.mipmap.guide_page_4);
         // Only the fourth page reacts to taps; the first three are display only.
         mImg.setOnClickListener(this);
@@ -57,7 +57,7 @@ public class GuideActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.vImg:
+            case R.id.vImg:
                 // Opens the main screen and finishes the guide, so going back does not return
                 // here.
                 startActivity(new Intent(this, MainActivity.class));

@@ -48,14 +48,14 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required: a missing id or a wrong view type throws here, naming the quoted
     // field in the message.
-    target.tvReadNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_read_num, "field 'tvReadNum'", TextView.class);
-    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
-    target.tvReplyNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reply_num, "field 'tvReplyNum'", TextView.class);
-    target.tvCommentNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+    target.tvReadNum = Utils.findRequiredViewAsType(source, R.id.tv_read_num, "field 'tvReadNum'", TextView.class);
+    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
+    target.tvReplyNum = Utils.findRequiredViewAsType(source, R.id.tv_reply_num, "field 'tvReplyNum'", TextView.class);
+    target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
     // This view is both stored in a field and wired to onClick, so it is found once as a plain
     // View and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_more_comment, "field 'llMoreComment' and method 'onClick'");
-    target.llMoreComment = Utils.castView(view, R.ViewIds.ll_more_comment, "field 'llMoreComment'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_more_comment, "field 'llMoreComment' and method 'onClick'");
+    target.llMoreComment = Utils.castView(view, R.id.ll_more_comment, "field 'llMoreComment'", LinearLayout.class);
     moreCommentClick = view;
     // DebouncingOnClickListener filters repeated rapid clicks, so a quick double tap reaches
     // onClick once.
@@ -65,12 +65,12 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.vScroll = Utils.findRequiredViewAsType(source, R.ViewIds.v_scroll, "field 'vScroll'", NestedScrollView.class);
-    target.llSearch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.llFunction = Utils.findRequiredViewAsType(source, R.ViewIds.ll_function, "field 'llFunction'", LinearLayout.class);
-    target.rvComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_comment, "field 'rvComment'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_praise, "field 'ivPraise' and method 'onClick'");
-    target.ivPraise = Utils.castView(view, R.ViewIds.iv_praise, "field 'ivPraise'", ImageView.class);
+    target.vScroll = Utils.findRequiredViewAsType(source, R.id.v_scroll, "field 'vScroll'", NestedScrollView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.llFunction = Utils.findRequiredViewAsType(source, R.id.ll_function, "field 'llFunction'", LinearLayout.class);
+    target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_praise, "field 'ivPraise' and method 'onClick'");
+    target.ivPraise = Utils.castView(view, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
     praiseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_collect, "field 'ivCollect' and method 'onClick'");
-    target.ivCollect = Utils.castView(view, R.ViewIds.iv_collect, "field 'ivCollect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_collect, "field 'ivCollect' and method 'onClick'");
+    target.ivCollect = Utils.castView(view, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
     collectClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,19 +87,19 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvAuthor = Utils.findRequiredViewAsType(source, R.ViewIds.tv_author, "field 'tvAuthor'", TextView.class);
-    target.tvPlayNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_play_num, "field 'tvPlayNum'", TextView.class);
-    target.tvDescribe = Utils.findRequiredViewAsType(source, R.ViewIds.tv_describe, "field 'tvDescribe'", TextView.class);
-    target.vVideo = Utils.findRequiredViewAsType(source, R.ViewIds.v_video, "field 'vVideo'", JCVideoPlayerStandard.class);
-    target.occupyImage = Utils.findRequiredViewAsType(source, R.ViewIds.occupy_image, "field 'occupyImage'", LOccupying.class);
-    target.llDetail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail, "field 'llDetail'", LinearLayout.class);
-    target.rvMoreVideo = Utils.findRequiredViewAsType(source, R.ViewIds.rv_more_video, "field 'rvMoreVideo'", RecyclerView.class);
-    target.llMoreVideo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more_video, "field 'llMoreVideo'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
+    target.tvPlayNum = Utils.findRequiredViewAsType(source, R.id.tv_play_num, "field 'tvPlayNum'", TextView.class);
+    target.tvDescribe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'tvDescribe'", TextView.class);
+    target.vVideo = Utils.findRequiredViewAsType(source, R.id.v_video, "field 'vVideo'", JCVideoPlayerStandard.class);
+    target.occupyImage = Utils.findRequiredViewAsType(source, R.id.occupy_image, "field 'occupyImage'", LOccupying.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    target.rvMoreVideo = Utils.findRequiredViewAsType(source, R.id.rv_more_video, "field 'rvMoreVideo'", RecyclerView.class);
+    target.llMoreVideo = Utils.findRequiredViewAsType(source, R.id.ll_more_video, "field 'llMoreVideo'", LinearLayout.class);
     // Only the click is bound here; the activity has no field for this view, so unbind reaches it
     // only through commentClick.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_comment, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_comment, "method 'onClick'");
     commentClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

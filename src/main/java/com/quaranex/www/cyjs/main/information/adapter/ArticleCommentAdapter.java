@@ -67,30 +67,30 @@ public class ArticleCommentAdapter extends LBaseAdapter<ArticleCommentVo> {
         // The current user's own comments show delete instead of reply. INVISIBLE keeps the row
         // layout fixed, and both views are set in each branch because rows are recycled.
         if(item.getAssessorID().longValue() == MyApplication.getInstance().userInfo.userid){
-            helper.getView(R.ViewIds.tv_operation).setVisibility(View.INVISIBLE);
-            helper.getView(R.ViewIds.tv_del).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_operation).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_del).setVisibility(View.VISIBLE);
         }else{
-            helper.getView(R.ViewIds.tv_del).setVisibility(View.INVISIBLE);
-            helper.getView(R.ViewIds.tv_operation).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_del).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_operation).setVisibility(View.VISIBLE);
         }
-        GlideUtils.loadPicWithHead(mContext, item.getProfilePicture(), (CircularImage) helper.getView(R.ViewIds.iv_img));
+        GlideUtils.loadPicWithHead(mContext, item.getProfilePicture(), (CircularImage) helper.getView(R.id.iv_img));
         // getCommentTime is in seconds and is scaled to milliseconds for the formatter, e.g.
         // 1500000000 becomes 1500000000000.
-        helper.setText(R.ViewIds.tv_praise_num, "" + item.getLikeNum())
-                .setText(R.ViewIds.tv_name, Html.fromHtml(buffer.toString()))
-                .setText(R.ViewIds.tv_content, item.getCommentContent())
-                .setText(R.ViewIds.tv_time, "" + dateFormat.format(item.getCommentTime() * 1000L));
+        helper.setText(R.id.tv_praise_num, "" + item.getLikeNum())
+                .setText(R.id.tv_name, Html.fromHtml(buffer.toString()))
+                .setText(R.id.tv_content, item.getCommentContent())
+                .setText(R.id.tv_time, "" + dateFormat.format(item.getCommentTime() * 1000L));
         // A null liked flag counts as not liked.
         if (item.getLiked() != null && item.getLiked() > 0) {
-            helper.setImageResource(R.ViewIds.iv_praise, R.mipmap.homeart_btn_comments_praise)
-                    .setTextColor(R.ViewIds.tv_praise_num, ColorUtil.mainColor);
+            helper.setImageResource(R.id.iv_praise, R.mipmap.homeart_btn_comments_praise)
+                    .setTextColor(R.id.tv_praise_num, ColorUtil.mainColor);
         } else {
-            helper.setImageResource(R.ViewIds.iv_praise, R.mipmap.homeart_btn_comments_praise_unsel)
-                    .setTextColor(R.ViewIds.tv_praise_num, ColorUtil._939393);
+            helper.setImageResource(R.id.iv_praise, R.mipmap.homeart_btn_comments_praise_unsel)
+                    .setTextColor(R.id.tv_praise_num, ColorUtil._939393);
         }
         // Listeners are reattached on every bind so a click reports the item now shown in this
         // recycled row; with no listener set, clicks do nothing.
-        helper.getView(R.ViewIds.ll_praise).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_praise).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (articleCommentListener != null) {
@@ -98,7 +98,7 @@ public class ArticleCommentAdapter extends LBaseAdapter<ArticleCommentVo> {
                 }
             }
         });
-        helper.getView(R.ViewIds.tv_operation).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_operation).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (articleCommentListener != null) {
@@ -106,7 +106,7 @@ public class ArticleCommentAdapter extends LBaseAdapter<ArticleCommentVo> {
                 }
             }
         });
-        helper.getView(R.ViewIds.tv_del).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (articleCommentListener != null) {

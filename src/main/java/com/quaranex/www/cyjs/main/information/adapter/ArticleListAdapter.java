@@ -22,13 +22,13 @@ public class ArticleListAdapter extends LBaseAdapter<ArticleListVo> {
 
   @Override
   protected void convert(BaseViewHolder holder, final ArticleListVo item) {
-    holder.setText(R.ViewIds.tv_title, item.getTitle())
-            .setText(R.ViewIds.tv_describe, item.getSummary());
+    holder.setText(R.id.tv_title, item.getTitle())
+            .setText(R.id.tv_describe, item.getSummary());
     //1文章 2视频
     if(item.getRecommendType() == null || item.getRecommendType() == 1){
-      holder.setVisible(R.ViewIds.iv_video_tag,false);
+      holder.setVisible(R.id.iv_video_tag,false);
     }else if(item.getRecommendType() == 2){
-      holder.setVisible(R.ViewIds.iv_video_tag,true);
+      holder.setVisible(R.id.iv_video_tag,true);
     }
     // A null type counts as an article; a type other than null, 1 or 2 opens nothing.
     holder.getConvertView().setOnClickListener(new View.OnClickListener() {

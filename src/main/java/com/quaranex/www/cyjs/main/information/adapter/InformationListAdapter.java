@@ -70,25 +70,25 @@ public class InformationListAdapter extends BaseMultiItemQuickAdapter<NationalIn
         });
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setText(R.ViewIds.tv_title, item.getTitle())
-                        .setText(R.ViewIds.tv_seen_num, "" + item.getViewNum())
-                        .setText(R.ViewIds.tv_praise_num, "" + item.getLikeNum())
-                        .setText(R.ViewIds.tv_comment_number, "" + item.getCommentNum());
+                helper.setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.tv_seen_num, "" + item.getViewNum())
+                        .setText(R.id.tv_praise_num, "" + item.getLikeNum())
+                        .setText(R.id.tv_comment_number, "" + item.getCommentNum());
                 // img holds comma-separated URLs and only the first is shown, e.g. "a.jpg,b.jpg"
                 // shows a.jpg.
                 GlideUtils.loadPic(mContext, Arrays.asList(item.getImg().split(",")).get(0),
-                        (ImageView) helper.getView(R.ViewIds.iv_img));
+                        (ImageView) helper.getView(R.id.iv_img));
                 break;
             case 1:
                 // One decoration instance is shared by all rows.
                 if (multiPicDe == null)
                     multiPicDe = new HorizontalItemDe(mContext, 0, multiSpace);
 
-                helper.setText(R.ViewIds.tv_title, item.getTitle())
-                        .setText(R.ViewIds.tv_seen_num, "" + item.getViewNum())
-                        .setText(R.ViewIds.tv_praise_num, "" + item.getLikeNum())
-                        .setText(R.ViewIds.tv_comment_number, "" + item.getCommentNum());
-                RecyclerView view = helper.getView(R.ViewIds.rv_img);
+                helper.setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.tv_seen_num, "" + item.getViewNum())
+                        .setText(R.id.tv_praise_num, "" + item.getLikeNum())
+                        .setText(R.id.tv_comment_number, "" + item.getCommentNum());
+                RecyclerView view = helper.getView(R.id.rv_img);
                 view.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 // Removed before adding so a recycled row's list does not get the same decoration
                 // twice and a doubled gap.
@@ -111,10 +111,10 @@ public class InformationListAdapter extends BaseMultiItemQuickAdapter<NationalIn
                 });
                 break;
             case 2:
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
+                helper.setText(R.id.tv_title, item.getTitle());
                 // Video rows pass the whole img string without splitting it.
                 GlideUtils.loadPic(mContext, item.getImg(),
-                        (lRoundAngleImageView) helper.getView(R.ViewIds.iv_img));
+                        (lRoundAngleImageView) helper.getView(R.id.iv_img));
                 break;
             default:
                 break;
@@ -139,7 +139,7 @@ public class InformationListAdapter extends BaseMultiItemQuickAdapter<NationalIn
                 width = (MyApplication.getInstance().widthPX - Util.DimenTrans.dip2px(mContext, 55)
                         - (getData().size() - 1) * Util.DimenTrans.dip2px(mContext, multiSpace))
                         / 3;
-            ImageView view = holder.getView(R.ViewIds.iv_img);
+            ImageView view = holder.getView(R.id.iv_img);
             // Height keeps a 200:140 ratio with integer division, e.g. width 285 gives 285 * 140 /
             // 200 = 199.
             view.setLayoutParams(new LinearLayout.LayoutParams(width, width * 140 / 200));

@@ -22,9 +22,9 @@ public class MoreVideoAdapter extends LBaseAdapter<MoreVideoVo> {
 
     @Override
     protected void convert(BaseViewHolder holder, MoreVideoVo vo) {
-        GlideUtils.loadPic(mContext,vo.getImgs(),(ImageView) holder.getView(R.ViewIds.iv_img));
+        GlideUtils.loadPic(mContext,vo.getImgs(),(ImageView) holder.getView(R.id.iv_img));
         // Date and time are separated by two spaces in the shown format.
-        holder.setText(R.ViewIds.tv_title,vo.getTitle())
-                .setText(R.ViewIds.tv_time, LUtil.timeFormat("yyyy-MM-dd  HH:mm",vo.getCreateTime()));
+        holder.setText(R.id.tv_title,vo.getTitle())
+                .setText(R.id.tv_time, LUtil.timeFormat("yyyy-MM-dd  HH:mm",vo.getCreateTime()));
     }
 }

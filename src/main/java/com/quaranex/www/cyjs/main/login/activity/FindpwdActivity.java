@@ -107,17 +107,17 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
         Title = getIntent().getStringExtra("Title");
         toolBar.setTitle(Title);
         okHttpActionHelper = MainHttpHelper.getInstance();
-        phoneEt = (EditText) findViewById(R.ViewIds.phoneEt);
-        phoneIv = (ImageView) findViewById(R.ViewIds.phoneIv);
-        valcodeEt = (EditText) findViewById(R.ViewIds.valcodeEt);
-        valcodeIv = (ImageView) findViewById(R.ViewIds.valcodeIv);
-        tvGetValcode = (TextView) findViewById(R.ViewIds.tvGetValcode);
-        tvGetValcodeTime = (TextView) findViewById(R.ViewIds.tvGetValcodeTime);
-        passwordEt = (EditText) findViewById(R.ViewIds.passwordEt);
-        passwordIv = (ImageView) findViewById(R.ViewIds.passwordIv);
-        confirmTv = (TextView) findViewById(R.ViewIds.confirmTv);
-        showpwdIv = (ImageView) findViewById(R.ViewIds.showpwdIv);
-        languageSmsTv = (TextView) findViewById(R.ViewIds.languageSmsTv);
+        phoneEt = (EditText) findViewById(R.id.phoneEt);
+        phoneIv = (ImageView) findViewById(R.id.phoneIv);
+        valcodeEt = (EditText) findViewById(R.id.valcodeEt);
+        valcodeIv = (ImageView) findViewById(R.id.valcodeIv);
+        tvGetValcode = (TextView) findViewById(R.id.tvGetValcode);
+        tvGetValcodeTime = (TextView) findViewById(R.id.tvGetValcodeTime);
+        passwordEt = (EditText) findViewById(R.id.passwordEt);
+        passwordIv = (ImageView) findViewById(R.id.passwordIv);
+        confirmTv = (TextView) findViewById(R.id.confirmTv);
+        showpwdIv = (ImageView) findViewById(R.id.showpwdIv);
+        languageSmsTv = (TextView) findViewById(R.id.languageSmsTv);
         languageSmsTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         languageSmsTv.getPaint().setAntiAlias(true);
         passwordEt.setTypeface(Typeface.DEFAULT);
@@ -157,7 +157,7 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.tvGetValcode) {
+        if (view.getId() == R.id.tvGetValcode) {
             tel = phoneEt.getText().toString().trim();
             if (TextUtils.isEmpty(tel)) {
                 ToastUtils.show(R.string.need_phone_put_in);
@@ -173,7 +173,7 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
             map.put("tel", tel);
             map.put("smsType", smsType + "");
             okHttpActionHelper.post(1, "user/getSmsVerifyCodeForResetPwd", map, this);
-        } else if (view.getId() == R.ViewIds.confirmTv) {
+        } else if (view.getId() == R.id.confirmTv) {
             tel = phoneEt.getText().toString().trim();
             smsVerifyCode = valcodeEt.getText().toString().trim();
             pwd = passwordEt.getText().toString().trim();
@@ -199,7 +199,7 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
             map.put("pwd", MD5Util.getMD5(pwd));
             map.put("smsVerifyCode", smsVerifyCode);
             okHttpActionHelper.post(2, "user/resetPWD", map, this);
-        } else if (view.getId() == R.ViewIds.showpwdIv) {
+        } else if (view.getId() == R.id.showpwdIv) {
             pwd = passwordEt.getText().toString().trim();
             if (!isShowPad) {
                 showpwdIv.setImageResource(R.mipmap.login_btn_password_show_hig);
@@ -213,7 +213,7 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
             // Changing the transformation method resets the cursor. This puts it back at the end
             // of the text.
             passwordEt.setSelection(pwd.length());
-        } else if (view.getId() == R.ViewIds.languageSmsTv) {
+        } else if (view.getId() == R.id.languageSmsTv) {
             InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -273,19 +273,19 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
 
     @Override
     public void onFocusChange(View view, boolean b) {
-        if (view.getId() == R.ViewIds.phoneEt) {
+        if (view.getId() == R.id.phoneEt) {
             if (b) {
                 phoneIv.setImageResource(R.mipmap.login_btn_phone_sel);
             } else {
                 phoneIv.setImageResource(R.mipmap.login_btn_phone_nor);
             }
-        } else if (view.getId() == R.ViewIds.valcodeEt) {
+        } else if (view.getId() == R.id.valcodeEt) {
             if (b) {
                 valcodeIv.setImageResource(R.mipmap.login_btn_verification_code_sel);
             } else {
                 valcodeIv.setImageResource(R.mipmap.login_btn_verification_code_nor);
             }
-        } else if (view.getId() == R.ViewIds.passwordEt) {
+        } else if (view.getId() == R.id.passwordEt) {
             if (b) {
                 passwordIv.setImageResource(R.mipmap.login_btn_password_sel);
             } else {

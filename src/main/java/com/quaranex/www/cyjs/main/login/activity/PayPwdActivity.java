@@ -21,7 +21,6 @@ import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.android.base.lhr.utils.MD5Util;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -66,12 +65,12 @@ public class PayPwdActivity extends NetWorkBaseActivity implements View.OnClickL
     }
 
     protected void initView() {
-        etPwd = (EditText) findViewById(ViewIds.etPwd);
-        etValcode = (EditText) findViewById(ViewIds.etValcode);
-        tvGetValcode = (TextView) findViewById(ViewIds.tvGetValcode);
-        tvGetValcodeTime = (TextView) findViewById(ViewIds.tvGetValcodeTime);
-        btnOK = (Button) findViewById(ViewIds.btnOK);
-        languageSmsTv = (TextView) findViewById(ViewIds.languageSmsTv);
+        etPwd = (EditText) findViewById(R.id.etPwd);
+        etValcode = (EditText) findViewById(R.id.etValcode);
+        tvGetValcode = (TextView) findViewById(R.id.tvGetValcode);
+        tvGetValcodeTime = (TextView) findViewById(R.id.tvGetValcodeTime);
+        btnOK = (Button) findViewById(R.id.btnOK);
+        languageSmsTv = (TextView) findViewById(R.id.languageSmsTv);
 
         languageSmsTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         languageSmsTv.getPaint().setAntiAlias(true);//抗锯齿
@@ -92,7 +91,7 @@ public class PayPwdActivity extends NetWorkBaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.tvGetValcode) {
+        if (v.getId() == R.id.tvGetValcode) {
             HashMap<String, String> map = LUtil.getLoginRequestMap(true);
             // smsType is stored in a field as well as sent. statusOf450 forwards it if the server
             // asks for an extra security check.
@@ -101,7 +100,7 @@ public class PayPwdActivity extends NetWorkBaseActivity implements View.OnClickL
             map.put("smsType",smsType+"");
             okHttpActionHelper.post(1, "user/getSmsVerifyCodeForResetWalletPwd", map, this);
 
-        } else if (v.getId() == ViewIds.btnOK) {
+        } else if (v.getId() == R.id.btnOK) {
             String pwd = etPwd.getText().toString().trim();
             String valcode = etValcode.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {
@@ -119,7 +118,7 @@ public class PayPwdActivity extends NetWorkBaseActivity implements View.OnClickL
                 map.put("smsVerifyCode", valcode);
                 okHttpActionHelper.post(2, "user/resetWalletPwd", map, this);
             }
-        } else if (v.getId() == ViewIds.languageSmsTv) {
+        } else if (v.getId() == R.id.languageSmsTv) {
 
             /* 隐藏软键盘 */
             InputMethodManager imm = (InputMethodManager) this

@@ -98,20 +98,20 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
 
     protected void initView(){
         okHttpActionHelper = MainHttpHelper.getInstance();
-        resizeLayout = (ResizeLayout) findViewById(R.ViewIds.resizeLayout);
-        phoneEt = (EditText) findViewById(R.ViewIds.phoneEt);
-        phoneIv = (ImageView) findViewById(R.ViewIds.phoneIv);
-        valcodeEt = (EditText) findViewById(R.ViewIds.valcodeEt);
-        valcodeIv = (ImageView) findViewById(R.ViewIds.valcodeIv);
-        tvGetValcode = (TextView) findViewById(R.ViewIds.tvGetValcode);
-        tvGetValcodeTime = (TextView) findViewById(R.ViewIds.tvGetValcodeTime);
-        passwordEt = (EditText) findViewById(R.ViewIds.passwordEt);
-        passwordIv = (ImageView) findViewById(R.ViewIds.passwordIv);
-        invitecodeEt = (EditText) findViewById(R.ViewIds.invitecodeEt);
-        invitecodeIv = (ImageView) findViewById(R.ViewIds.invitecodeIv);
-        languageSmsTv = (TextView) findViewById(R.ViewIds.languageSmsTv);
-        nextTv = (TextView) findViewById(R.ViewIds.nextTv);
-        showpwdIv = (ImageView) findViewById(R.ViewIds.showpwdIv);
+        resizeLayout = (ResizeLayout) findViewById(R.id.resizeLayout);
+        phoneEt = (EditText) findViewById(R.id.phoneEt);
+        phoneIv = (ImageView) findViewById(R.id.phoneIv);
+        valcodeEt = (EditText) findViewById(R.id.valcodeEt);
+        valcodeIv = (ImageView) findViewById(R.id.valcodeIv);
+        tvGetValcode = (TextView) findViewById(R.id.tvGetValcode);
+        tvGetValcodeTime = (TextView) findViewById(R.id.tvGetValcodeTime);
+        passwordEt = (EditText) findViewById(R.id.passwordEt);
+        passwordIv = (ImageView) findViewById(R.id.passwordIv);
+        invitecodeEt = (EditText) findViewById(R.id.invitecodeEt);
+        invitecodeIv = (ImageView) findViewById(R.id.invitecodeIv);
+        languageSmsTv = (TextView) findViewById(R.id.languageSmsTv);
+        nextTv = (TextView) findViewById(R.id.nextTv);
+        showpwdIv = (ImageView) findViewById(R.id.showpwdIv);
 
         languageSmsTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG );    //下划线
         languageSmsTv.getPaint().setAntiAlias(true);                      //抗锯齿
@@ -169,7 +169,7 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == R.ViewIds.tvGetValcode){
+        if(view.getId() == R.id.tvGetValcode){
             tel = phoneEt.getText().toString().trim();
             if (TextUtils.isEmpty(tel)){
                 ToastUtils.show(R.string.need_phone_put_in);
@@ -184,7 +184,7 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
                 maps.put("smsType", smsType+"");
                 okHttpActionHelper.get(1,"user/sms_verify_code",maps,this);
             }
-        }else if (view.getId() == R.ViewIds.nextTv){
+        }else if (view.getId() == R.id.nextTv){
             tel = phoneEt.getText().toString().trim();
             smsVerifyCode = valcodeEt.getText().toString().trim();
             pwd = passwordEt.getText().toString().trim();
@@ -222,7 +222,7 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
                     }
                 }
             }
-        }else if (view.getId() == R.ViewIds.showpwdIv){
+        }else if (view.getId() == R.id.showpwdIv){
             pwd = passwordEt.getText().toString().trim();
             if (!isShowPad){
                 showpwdIv.setImageResource(R.mipmap.login_btn_password_show_hig);
@@ -234,7 +234,7 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
                 isShowPad = false;
             }
             passwordEt.setSelection(pwd.length());
-        }else if (view.getId() == R.ViewIds.languageSmsTv){
+        }else if (view.getId() == R.id.languageSmsTv){
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
             inputMethodManager. showSoftInput(view, 2);
@@ -369,25 +369,25 @@ public class RegisterOneActivity extends NetWorkBaseActivity implements TextWatc
 
     @Override
     public void onFocusChange(View view, boolean b) {
-        if (view.getId() == R.ViewIds.phoneEt){
+        if (view.getId() == R.id.phoneEt){
             if (b){
                 phoneIv.setImageResource(R.mipmap.login_btn_phone_sel);
             }else {
                 phoneIv.setImageResource(R.mipmap.login_btn_phone_nor);
             }
-        }else if (view.getId() == R.ViewIds.valcodeEt){
+        }else if (view.getId() == R.id.valcodeEt){
             if (b){
                 valcodeIv.setImageResource(R.mipmap.login_btn_verification_code_sel);
             }else {
                 valcodeIv.setImageResource(R.mipmap.login_btn_verification_code_nor);
             }
-        }else if (view.getId() == R.ViewIds.passwordEt){
+        }else if (view.getId() == R.id.passwordEt){
             if (b){
                 passwordIv.setImageResource(R.mipmap.login_btn_password_sel);
             }else {
                 passwordIv.setImageResource(R.mipmap.login_btn_password_nor);
             }
-        }else if (view.getId() == R.ViewIds.invitecodeEt){
+        }else if (view.getId() == R.id.invitecodeEt){
             if (b){
                 invitecodeIv.setImageResource(R.mipmap.login_btn_invite_code_sel);
             }else {

@@ -144,20 +144,20 @@ public class RegisterTwoActivity extends NetWorkBaseActivity implements TextWatc
     protected void initView() {
         okHttpActionHelper = MainHttpHelper.getInstance();
         popUtil = new PopUtil2(this, this.getLayoutInflater());
-        vPage = findViewById(R.ViewIds.vPage);
-        jumpTv = findViewById(R.ViewIds.jumpTv);
-        llHeader = findViewById(R.ViewIds.llHeader);
-        headerIv = findViewById(R.ViewIds.headerIv);
-        headerTv = findViewById(R.ViewIds.headerTv);
-        llMale = findViewById(R.ViewIds.llMale);
-        maleSelectedIv = findViewById(R.ViewIds.maleSelectedIv);
-        maleUnselectedIv = findViewById(R.ViewIds.maleUnselectedIv);
-        llFemale = findViewById(R.ViewIds.llFeMale);
-        femaleSelectedIv = findViewById(R.ViewIds.femaleSelectedIv);
-        femaleUnselectedIv = findViewById(R.ViewIds.femaleUnselectedIv);
-        usernameEt = findViewById(R.ViewIds.usernameEt);
-        birthdayEt = findViewById(R.ViewIds.birthdayEt);
-        nextTv = findViewById(R.ViewIds.nextTv);
+        vPage = findViewById(R.id.vPage);
+        jumpTv = findViewById(R.id.jumpTv);
+        llHeader = findViewById(R.id.llHeader);
+        headerIv = findViewById(R.id.headerIv);
+        headerTv = findViewById(R.id.headerTv);
+        llMale = findViewById(R.id.llMale);
+        maleSelectedIv = findViewById(R.id.maleSelectedIv);
+        maleUnselectedIv = findViewById(R.id.maleUnselectedIv);
+        llFemale = findViewById(R.id.llFeMale);
+        femaleSelectedIv = findViewById(R.id.femaleSelectedIv);
+        femaleUnselectedIv = findViewById(R.id.femaleUnselectedIv);
+        usernameEt = findViewById(R.id.usernameEt);
+        birthdayEt = findViewById(R.id.birthdayEt);
+        nextTv = findViewById(R.id.nextTv);
 
         usernameEt.addTextChangedListener(this);
         jumpTv.setOnClickListener(this);
@@ -331,12 +331,12 @@ public class RegisterTwoActivity extends NetWorkBaseActivity implements TextWatc
     public void onClick(View v) {
         // Skipping closes this screen and broadcasts "LoginActCloseReceiver" so the login flow can
         // close too.
-        if (v.getId() == R.ViewIds.jumpTv) {
+        if (v.getId() == R.id.jumpTv) {
             MyApplication.getInstance().removeAct(this);
             Intent intent = new Intent();
             intent.setAction("LoginActCloseReceiver");
             sendBroadcast(intent);
-        } else if (v.getId() == R.ViewIds.llHeader) {
+        } else if (v.getId() == R.id.llHeader) {
             // Forcing the keyboard to show and then hiding it at once makes sure it is dismissed
             // before the photo popup opens.
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -346,19 +346,19 @@ public class RegisterTwoActivity extends NetWorkBaseActivity implements TextWatc
             // "20240102030405678.png" under PHOTO_PATH.
             fileName = CONSTANT.PHOTO_PATH + StrUtil.getDate("yyyyMMddHHmmssSSS") + ".png";
             popUtil.showGetPhotoView(vPage, fileName);
-        } else if (v.getId() == R.ViewIds.llMale) {
+        } else if (v.getId() == R.id.llMale) {
             sex = 1;
             maleSelectedIv.setVisibility(View.VISIBLE);
             maleUnselectedIv.setVisibility(View.GONE);
             femaleSelectedIv.setVisibility(View.GONE);
             femaleUnselectedIv.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.ViewIds.llFeMale) {
+        } else if (v.getId() == R.id.llFeMale) {
             sex = 0;
             maleSelectedIv.setVisibility(View.GONE);
             maleUnselectedIv.setVisibility(View.VISIBLE);
             femaleSelectedIv.setVisibility(View.VISIBLE);
             femaleUnselectedIv.setVisibility(View.GONE);
-        } else if (v.getId() == R.ViewIds.nextTv) {
+        } else if (v.getId() == R.id.nextTv) {
             userName = usernameEt.getText().toString().trim();
             // The birthday field is read into certNo, not into the birthday sent to the server.
             certNo = birthdayEt.getText().toString().trim();

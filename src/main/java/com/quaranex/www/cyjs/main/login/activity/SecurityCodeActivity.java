@@ -32,15 +32,15 @@ import java.util.HashMap;
  * sent for registration, password reset or wallet password reset.
  */
 public class SecurityCodeActivity extends NetWorkBaseActivity implements TextWatcher, View.OnClickListener {
-    @BindView(R.ViewIds.changeCodeLayout)
+    @BindView(R.id.changeCodeLayout)
     LinearLayout changeCodeLayout;
-    @BindView(R.ViewIds.securityCodeEt)
+    @BindView(R.id.securityCodeEt)
     EditText securityCodeEt;
-    @BindView(R.ViewIds.confirmTv)
+    @BindView(R.id.confirmTv)
     TextView confirmTv;
-    @BindView(R.ViewIds.securityCodeIv)
+    @BindView(R.id.securityCodeIv)
     ImageView securityCodeIv;
-    @BindView(R.ViewIds.changeTv)
+    @BindView(R.id.changeTv)
     TextView changeTv;
     /**
      * Filled from the text box only when confirm is pressed.
@@ -111,9 +111,9 @@ public class SecurityCodeActivity extends NetWorkBaseActivity implements TextWat
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.changeCodeLayout) {
+        if (v.getId() == R.id.changeCodeLayout) {
             changeCode();
-        } else if (v.getId() == R.ViewIds.confirmTv) {
+        } else if (v.getId() == R.id.confirmTv) {
             securityCode = securityCodeEt.getText().toString();
             if (TextUtils.isEmpty(securityCode)) {
                 ToastUtils.show("请输入图片验证码");

@@ -32,15 +32,15 @@ public class SecurityCodeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.changeCodeLayout = Utils.findRequiredViewAsType(source,
-                R.ViewIds.changeCodeLayout, "field 'changeCodeLayout'", LinearLayout.class);
+                R.id.changeCodeLayout, "field 'changeCodeLayout'", LinearLayout.class);
         target.securityCodeEt = Utils.findRequiredViewAsType(source,
-                R.ViewIds.securityCodeEt, "field 'securityCodeEt'", EditText.class);
+                R.id.securityCodeEt, "field 'securityCodeEt'", EditText.class);
         target.confirmTv = Utils.findRequiredViewAsType(source,
-                R.ViewIds.confirmTv, "field 'confirmTv'", TextView.class);
+                R.id.confirmTv, "field 'confirmTv'", TextView.class);
         target.securityCodeIv = Utils.findRequiredViewAsType(source,
-                R.ViewIds.securityCodeIv, "field 'securityCodeIv'", ImageView.class);
+                R.id.securityCodeIv, "field 'securityCodeIv'", ImageView.class);
         target.changeTv = Utils.findRequiredViewAsType(source,
-                R.ViewIds.changeTv, "field 'changeTv'", TextView.class);
+                R.id.changeTv, "field 'changeTv'", TextView.class);
     }
 
     /**

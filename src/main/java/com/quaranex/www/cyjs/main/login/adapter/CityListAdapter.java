@@ -72,7 +72,7 @@ public class CityListAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			view = mInflater.inflate(R.layout.refactoring_citylist_item, parent,
 					false);
-			holder.cityTv = view.findViewById(R.ViewIds.cityTv);
+			holder.cityTv = view.findViewById(R.id.cityTv);
 			view.setTag(holder);
 		} else {
 			view = convertView;

@@ -58,8 +58,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.refactoring_gallery_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemView);
-        viewHolder.mImg = (ImageView) itemView.findViewById(R.ViewIds.mImg);
-        viewHolder.mTxt = (TextView) itemView.findViewById(R.ViewIds.mTxt);
+        viewHolder.mImg = (ImageView) itemView.findViewById(R.id.mImg);
+        viewHolder.mTxt = (TextView) itemView.findViewById(R.id.mTxt);
         return viewHolder;
     }
 

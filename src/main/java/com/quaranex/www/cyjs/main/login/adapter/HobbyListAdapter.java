@@ -75,8 +75,8 @@ public class HobbyListAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			view = mInflater.inflate(R.layout.refactoring_sporttype_item, parent,
 					false);
-			holder.sporttypeTv = view.findViewById(R.ViewIds.sporttypeTv);
-			holder.flowTagLayout = view.findViewById(R.ViewIds.item_flowLayout);
+			holder.sporttypeTv = view.findViewById(R.id.sporttypeTv);
+			holder.flowTagLayout = view.findViewById(R.id.item_flowLayout);
 			view.setTag(holder);
 		} else {
 			view = convertView;
@@ -97,7 +97,7 @@ public class HobbyListAdapter extends BaseAdapter {
 		CommonAdapter<BaseCategory.ChildrenBean> adapter = new CommonAdapter<BaseCategory.ChildrenBean>(mContext, children, R.layout.liu_changguan_text_item) {
 			@Override
 			public void convert(com.android.base.lhr.base.widget.baseadapter.ViewHolder holder, BaseCategory.ChildrenBean item) {
-				holder.setText(R.ViewIds.item_text, item.getText());
+				holder.setText(R.id.item_text, item.getText());
 			}
 		};
 

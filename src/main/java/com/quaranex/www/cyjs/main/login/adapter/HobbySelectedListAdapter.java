@@ -37,7 +37,7 @@ public class HobbySelectedListAdapter extends RecyclerView.Adapter<HobbySelected
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.refactoring_hobbylist_item,parent,false);
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.hobbyTv = (TextView) view.findViewById(R.ViewIds.hobbyTv);
+        viewHolder.hobbyTv = (TextView) view.findViewById(R.id.hobbyTv);
         return viewHolder;
     }
 

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.ChangeTopScrollView;
 import com.android.base.lhr.base.widget.lview.LToolBar;
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the views of MatchMainActivity and routes the clicks of seven of them to its onClick. Each
@@ -44,11 +44,11 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.itemBtnStatus = Utils.findRequiredViewAsType(source, ViewIds.item_btn_status, "field 'itemBtnStatus'", TextView.class);
+        target.itemBtnStatus = Utils.findRequiredViewAsType(source, R.id.item_btn_status, "field 'itemBtnStatus'", TextView.class);
         // Each required lookup throws if the id is absent from the layout, and the quoted
         // description names the field in that error.
-        view = Utils.findRequiredView(source, ViewIds.item_btn_apply, "field 'itemBtnApply' and method 'onClick'");
-        target.itemBtnApply = Utils.castView(view, ViewIds.item_btn_apply, "field 'itemBtnApply'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.item_btn_apply, "field 'itemBtnApply' and method 'onClick'");
+        target.itemBtnApply = Utils.castView(view, R.id.item_btn_apply, "field 'itemBtnApply'", LinearLayout.class);
         itemBtnApplyView = view;
         // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
         // dispatched, so rapid double taps reach onClick only once.
@@ -58,11 +58,11 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.matchIvBanner = Utils.findRequiredViewAsType(source, ViewIds.matchIvBanner, "field 'matchIvBanner'", ImageView.class);
-        target.matchTvTitle = Utils.findRequiredViewAsType(source, ViewIds.matchTvTitle, "field 'matchTvTitle'", TextView.class);
-        target.matchLlProcessTime = Utils.findRequiredViewAsType(source, ViewIds.match_ll_process_time, "field 'matchLlProcessTime'", LinearLayout.class);
-        view = Utils.findRequiredView(source, ViewIds.matchMessage, "field 'matchMessage' and method 'onClick'");
-        target.matchMessage = Utils.castView(view, ViewIds.matchMessage, "field 'matchMessage'", RelativeLayout.class);
+        target.matchIvBanner = Utils.findRequiredViewAsType(source, R.id.matchIvBanner, "field 'matchIvBanner'", ImageView.class);
+        target.matchTvTitle = Utils.findRequiredViewAsType(source, R.id.matchTvTitle, "field 'matchTvTitle'", TextView.class);
+        target.matchLlProcessTime = Utils.findRequiredViewAsType(source, R.id.match_ll_process_time, "field 'matchLlProcessTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.matchMessage, "field 'matchMessage' and method 'onClick'");
+        target.matchMessage = Utils.castView(view, R.id.matchMessage, "field 'matchMessage'", RelativeLayout.class);
         matchMessageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.listPublicity, "field 'listPublicity' and method 'onClick'");
-        target.listPublicity = Utils.castView(view, ViewIds.listPublicity, "field 'listPublicity'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.listPublicity, "field 'listPublicity' and method 'onClick'");
+        target.listPublicity = Utils.castView(view, R.id.listPublicity, "field 'listPublicity'", RelativeLayout.class);
         listPublicityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.timeMatch, "field 'timeMatch' and method 'onClick'");
-        target.timeMatch = Utils.castView(view, ViewIds.timeMatch, "field 'timeMatch'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.timeMatch, "field 'timeMatch' and method 'onClick'");
+        target.timeMatch = Utils.castView(view, R.id.timeMatch, "field 'timeMatch'", RelativeLayout.class);
         timeMatchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.scoreList, "field 'scoreList' and method 'onClick'");
-        target.scoreList = Utils.castView(view, ViewIds.scoreList, "field 'scoreList'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.scoreList, "field 'scoreList' and method 'onClick'");
+        target.scoreList = Utils.castView(view, R.id.scoreList, "field 'scoreList'", RelativeLayout.class);
         scoreListView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,8 +97,8 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.matchResult, "field 'matchResult' and method 'onClick'");
-        target.matchResult = Utils.castView(view, ViewIds.matchResult, "field 'matchResult'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.matchResult, "field 'matchResult' and method 'onClick'");
+        target.matchResult = Utils.castView(view, R.id.matchResult, "field 'matchResult'", RelativeLayout.class);
         matchResultView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,13 +106,13 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.activityMatchMain = Utils.findRequiredViewAsType(source, ViewIds.activity_match_main, "field 'activityMatchMain'", RelativeLayout.class);
-        target.vToolBar = Utils.findRequiredViewAsType(source, ViewIds.v_toolbar, "field 'vToolBar'", LToolBar.class);
-        target.svContainer = Utils.findRequiredViewAsType(source, ViewIds.sv_container, "field 'svContainer'", ChangeTopScrollView.class);
+        target.activityMatchMain = Utils.findRequiredViewAsType(source, R.id.activity_match_main, "field 'activityMatchMain'", RelativeLayout.class);
+        target.vToolBar = Utils.findRequiredViewAsType(source, R.id.v_toolbar, "field 'vToolBar'", LToolBar.class);
+        target.svContainer = Utils.findRequiredViewAsType(source, R.id.sv_container, "field 'svContainer'", ChangeTopScrollView.class);
         // The id carries a trailing underscore; it must match the layout id exactly or the
         // required lookup fails.
-        view = Utils.findRequiredView(source, ViewIds.iv_back_, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.castView(view, ViewIds.iv_back_, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back_, "field 'ivBack' and method 'onClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back_, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class MatchMainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.llTool = Utils.findRequiredViewAsType(source, ViewIds.ll_tool, "field 'llTool'", LinearLayout.class);
+        target.llTool = Utils.findRequiredViewAsType(source, R.id.ll_tool, "field 'llTool'", LinearLayout.class);
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.android.base.lhr.utils.LMessageAlert;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
@@ -129,11 +128,11 @@ public class MatchMemberListActivity extends NetWorkBaseActivity implements Swip
         matchID = getIntent().getLongExtra("matchID", 0);
         subitemMatchID = getIntent().getLongExtra("subitemMatchID", 0);
         selectedId = getIntent().getStringArrayListExtra("selectedId");
-        headerLayout = (LinearLayout) findViewById(ViewIds.headerLayout);
-        textTv = (TextView) findViewById(ViewIds.textTv);
-        addMemberLayout = (LinearLayout) findViewById(ViewIds.addMemberLayout);
-        mRefreshLayout = (RefreshLayout) findViewById(ViewIds.match_refreshLayout);
-        mRecyclerView = (RecyclerView) findViewById(ViewIds.mRecyclerView);
+        headerLayout = (LinearLayout) findViewById(R.id.headerLayout);
+        textTv = (TextView) findViewById(R.id.textTv);
+        addMemberLayout = (LinearLayout) findViewById(R.id.addMemberLayout);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.match_refreshLayout);
+        mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
@@ -164,7 +163,7 @@ public class MatchMemberListActivity extends NetWorkBaseActivity implements Swip
                 }, 2, false);
             }
         }));
-        sureTv = (TextView) findViewById(ViewIds.sureTv);
+        sureTv = (TextView) findViewById(R.id.sureTv);
         addMemberLayout.setOnClickListener(this);
         sureTv.setOnClickListener(this);
     }
@@ -244,11 +243,11 @@ public class MatchMemberListActivity extends NetWorkBaseActivity implements Swip
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.addMemberLayout) {
+        if (v.getId() == R.id.addMemberLayout) {
             Intent intent = new Intent(this, MatchEditMemberInfoActivity.class);
             intent.putExtra("leaderMemberCommon", leaderMemberCommon);
             startActivity(intent);
-        } else if (v.getId() == ViewIds.sureTv) {
+        } else if (v.getId() == R.id.sureTv) {
             if (selectedList.size() <= 0) {
                 ToastUtils.show("请选择成员");
                 return;

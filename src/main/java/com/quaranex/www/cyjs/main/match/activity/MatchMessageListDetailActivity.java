@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.main.match.info.MatchMessageListDetailInfo;
 import com.quaranex.www.cyjs.main.match.utils.MatchHttpHelper;
@@ -27,10 +26,10 @@ import java.util.ArrayList;
  */
 public class MatchMessageListDetailActivity extends NetWorkBaseActivity {
 
-    @BindView(ViewIds.vNoData)
+    @BindView(R.id.vNoData)
     RelativeLayout vNoData;
     Long announcementID;
-    @BindView(ViewIds.messageListDetailWv)
+    @BindView(R.id.messageListDetailWv)
     WebView messageListDetailWv;
 
     @Override

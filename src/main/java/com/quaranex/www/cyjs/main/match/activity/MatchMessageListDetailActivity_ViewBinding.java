@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the WebView and no-data view of the detail screen by id; each view must exist in the
@@ -29,8 +29,8 @@ public class MatchMessageListDetailActivity_ViewBinding implements Unbinder {
     public MatchMessageListDetailActivity_ViewBinding(MatchMessageListDetailActivity target, View source) {
         this.target = target;
 
-        target.messageListDetailWv = Utils.findRequiredViewAsType(source, ViewIds.messageListDetailWv, "field 'messageListDetailWv'", WebView.class);
-        target.vNoData = Utils.findRequiredViewAsType(source, ViewIds.vNoData, "field 'vNoData'", RelativeLayout.class);
+        target.messageListDetailWv = Utils.findRequiredViewAsType(source, R.id.messageListDetailWv, "field 'messageListDetailWv'", WebView.class);
+        target.vNoData = Utils.findRequiredViewAsType(source, R.id.vNoData, "field 'vNoData'", RelativeLayout.class);
     }
 
     @Override

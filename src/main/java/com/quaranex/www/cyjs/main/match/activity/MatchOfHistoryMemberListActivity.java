@@ -27,7 +27,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.match.adapter.MatchOfHistoryMemberAdapter;
@@ -45,12 +44,12 @@ import java.util.List;
  * multi-select; the toolbar button submits the selection.
  */
 public class MatchOfHistoryMemberListActivity extends NetWorkBaseActivity implements SwipeRefreshLayout.OnRefreshListener, RefreshLayout.OnLoadListener,TextWatcher,View.OnClickListener {
-    @BindView(ViewIds.searchEt)
+    @BindView(R.id.searchEt)
     EditText searchEt;
-    @BindView(ViewIds.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
     MatchOfHistoryMemberAdapter mAdapter;
-    @BindView(ViewIds.match_refreshLayout)
+    @BindView(R.id.match_refreshLayout)
     RefreshLayout mRefreshLayout;
     private ArrayList<MatchOfHistoryMemberInfo> mInfos = new ArrayList<>();
     private int pageNum = 1;
@@ -58,9 +57,9 @@ public class MatchOfHistoryMemberListActivity extends NetWorkBaseActivity implem
     private int pageSize = 10;
     Long matchID,leaderID,gameID;
     String name = "";
-    @BindView(ViewIds.vNoData)
+    @BindView(R.id.vNoData)
     RelativeLayout vNoData;
-    @BindView(ViewIds.vPage)
+    @BindView(R.id.vPage)
     LinearLayout vPage;
 
     @Override

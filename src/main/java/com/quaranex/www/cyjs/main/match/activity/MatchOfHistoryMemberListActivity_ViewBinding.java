@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.quaranex.www.cyjs.ViewIds;
+import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.main.match.view.RefreshLayout;
 
 /**
@@ -31,11 +31,11 @@ public class MatchOfHistoryMemberListActivity_ViewBinding implements Unbinder {
     public MatchOfHistoryMemberListActivity_ViewBinding(MatchOfHistoryMemberListActivity target, View source) {
         this.target = target;
 
-        target.vPage = Utils.findRequiredViewAsType(source, ViewIds.vPage, "field 'vPage'", LinearLayout.class);
-        target.searchEt = Utils.findRequiredViewAsType(source, ViewIds.searchEt, "field 'searchEt'", EditText.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.match_refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.vNoData = Utils.findRequiredViewAsType(source, ViewIds.vNoData, "field 'vNoData'", RelativeLayout.class);
+        target.vPage = Utils.findRequiredViewAsType(source, R.id.vPage, "field 'vPage'", LinearLayout.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.searchEt, "field 'searchEt'", EditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.match_refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.vNoData = Utils.findRequiredViewAsType(source, R.id.vNoData, "field 'vNoData'", RelativeLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.CircularImage;
 import com.android.base.lhr.base.widget.lview.LSpreadGridView;
-import com.quaranex.www.cyjs.R.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the views of MatchPreviewMemberActivity to its fields and routes their clicks to
@@ -62,8 +62,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
     // Reused holder for each clickable view between lookup, cast, field assignment and listener
     // registration.
     View view;
-    view = Utils.findRequiredView(source, ViewIds.ll_show_card_id, "field 'showCardIDLayout' and method 'onClick'");
-    target.showCardIDLayout = Utils.castView(view, ViewIds.ll_show_card_id, "field 'showCardIDLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_show_card_id, "field 'showCardIDLayout' and method 'onClick'");
+    target.showCardIDLayout = Utils.castView(view, R.id.ll_show_card_id, "field 'showCardIDLayout'", LinearLayout.class);
     showCardIDLayoutClickView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so a double tap on this and the other bound views triggers onClick once.
@@ -77,9 +77,9 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
     });
     // Views bound with findRequiredViewAsType get no listener and no saved reference, so unbind
     // only nulls their fields.
-    target.cardIDTv = Utils.findRequiredViewAsType(source, ViewIds.tv_card_id, "field 'cardIDTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_province, "field 'provinceTv' and method 'onClick'");
-    target.provinceTv = Utils.castView(view, ViewIds.tv_province, "field 'provinceTv'", TextView.class);
+    target.cardIDTv = Utils.findRequiredViewAsType(source, R.id.tv_card_id, "field 'cardIDTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_province, "field 'provinceTv' and method 'onClick'");
+    target.provinceTv = Utils.castView(view, R.id.tv_province, "field 'provinceTv'", TextView.class);
     provinceTvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_city, "field 'cityTv' and method 'onClick'");
-    target.cityTv = Utils.castView(view, ViewIds.tv_city, "field 'cityTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'cityTv' and method 'onClick'");
+    target.cityTv = Utils.castView(view, R.id.tv_city, "field 'cityTv'", TextView.class);
     cityTvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_professional_level, "field 'professionalLevelTv' and method 'onClick'");
-    target.professionalLevelTv = Utils.castView(view, ViewIds.tv_professional_level, "field 'professionalLevelTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_professional_level, "field 'professionalLevelTv' and method 'onClick'");
+    target.professionalLevelTv = Utils.castView(view, R.id.tv_professional_level, "field 'professionalLevelTv'", TextView.class);
     professionalLevelTvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,9 +105,9 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.maleIv = Utils.findRequiredViewAsType(source, ViewIds.iv_male, "field 'maleIv'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_male, "field 'llMale' and method 'onClick'");
-    target.llMale = Utils.castView(view, ViewIds.ll_male, "field 'llMale'", LinearLayout.class);
+    target.maleIv = Utils.findRequiredViewAsType(source, R.id.iv_male, "field 'maleIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_male, "field 'llMale' and method 'onClick'");
+    target.llMale = Utils.castView(view, R.id.ll_male, "field 'llMale'", LinearLayout.class);
     llMaleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,9 +115,9 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.femaleIv = Utils.findRequiredViewAsType(source, ViewIds.iv_female, "field 'femaleIv'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_female, "field 'llFeMale' and method 'onClick'");
-    target.llFeMale = Utils.castView(view, ViewIds.ll_female, "field 'llFeMale'", LinearLayout.class);
+    target.femaleIv = Utils.findRequiredViewAsType(source, R.id.iv_female, "field 'femaleIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_female, "field 'llFeMale' and method 'onClick'");
+    target.llFeMale = Utils.castView(view, R.id.ll_female, "field 'llFeMale'", LinearLayout.class);
     llFeMaleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
     });
     // The birthday EditText takes a click listener, so a tap goes to onClick the same as on the
     // other clickable views.
-    view = Utils.findRequiredView(source, ViewIds.et_birthday, "field 'birthdayEt' and method 'onClick'");
-    target.birthdayEt = Utils.castView(view, ViewIds.et_birthday, "field 'birthdayEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_birthday, "field 'birthdayEt' and method 'onClick'");
+    target.birthdayEt = Utils.castView(view, R.id.et_birthday, "field 'birthdayEt'", EditText.class);
     birthdayEtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,9 +136,9 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.showMsgLayout = Utils.findRequiredViewAsType(source, ViewIds.ll_show_msg, "field 'showMsgLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_size, "field 'sizeTv' and method 'onClick'");
-    target.sizeTv = Utils.castView(view, ViewIds.tv_size, "field 'sizeTv'", TextView.class);
+    target.showMsgLayout = Utils.findRequiredViewAsType(source, R.id.ll_show_msg, "field 'showMsgLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_size, "field 'sizeTv' and method 'onClick'");
+    target.sizeTv = Utils.castView(view, R.id.tv_size, "field 'sizeTv'", TextView.class);
     sizeTvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,11 +146,11 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.picGridView = Utils.findRequiredViewAsType(source, ViewIds.v_pic, "field 'picGridView'", LSpreadGridView.class);
-    target.headerIv = Utils.findRequiredViewAsType(source, ViewIds.iv_header, "field 'headerIv'", CircularImage.class);
-    target.addHeadTv = Utils.findRequiredViewAsType(source, ViewIds.tv_add_head, "field 'addHeadTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_header, "field 'llHeader' and method 'onClick'");
-    target.llHeader = Utils.castView(view, ViewIds.ll_header, "field 'llHeader'", LinearLayout.class);
+    target.picGridView = Utils.findRequiredViewAsType(source, R.id.v_pic, "field 'picGridView'", LSpreadGridView.class);
+    target.headerIv = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'headerIv'", CircularImage.class);
+    target.addHeadTv = Utils.findRequiredViewAsType(source, R.id.tv_add_head, "field 'addHeadTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_header, "field 'llHeader' and method 'onClick'");
+    target.llHeader = Utils.castView(view, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
     llHeaderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,8 +160,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
     });
     // The id vPage is cast to LinearLayout; changing that view's type in the layout breaks this
     // cast at bind time.
-    view = Utils.findRequiredView(source, ViewIds.vPage, "field 'vPage' and method 'onClick'");
-    target.vPage = Utils.castView(view, ViewIds.vPage, "field 'vPage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.vPage, "field 'vPage' and method 'onClick'");
+    target.vPage = Utils.castView(view, R.id.vPage, "field 'vPage'", LinearLayout.class);
     vPageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,22 +169,22 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.maleTv = Utils.findRequiredViewAsType(source, ViewIds.tv_male, "field 'maleTv'", TextView.class);
-    target.femaleTv = Utils.findRequiredViewAsType(source, ViewIds.tv_female, "field 'femaleTv'", TextView.class);
-    target.nameEt = Utils.findRequiredViewAsType(source, ViewIds.et_name, "field 'nameEt'", EditText.class);
-    target.telEt = Utils.findRequiredViewAsType(source, ViewIds.et_tel, "field 'telEt'", EditText.class);
-    target.idCardEt = Utils.findRequiredViewAsType(source, ViewIds.et_id_card, "field 'idCardEt'", EditText.class);
-    target.nationalityEt = Utils.findRequiredViewAsType(source, ViewIds.et_nationality, "field 'nationalityEt'", EditText.class);
-    target.sosNameEt = Utils.findRequiredViewAsType(source, ViewIds.et_sos_name, "field 'sosNameEt'", EditText.class);
-    target.sosTelEt = Utils.findRequiredViewAsType(source, ViewIds.et_sos_tel, "field 'sosTelEt'", EditText.class);
-    target.wechatEt = Utils.findRequiredViewAsType(source, ViewIds.et_wechat, "field 'wechatEt'", EditText.class);
-    target.addressEt = Utils.findRequiredViewAsType(source, ViewIds.et_address, "field 'addressEt'", EditText.class);
-    target.heightEt = Utils.findRequiredViewAsType(source, ViewIds.et_height, "field 'heightEt'", EditText.class);
-    target.weightEt = Utils.findRequiredViewAsType(source, ViewIds.et_weight, "field 'weightEt'", EditText.class);
-    target.clotheNumEt = Utils.findRequiredViewAsType(source, ViewIds.et_clothe_num, "field 'clotheNumEt'", EditText.class);
+    target.maleTv = Utils.findRequiredViewAsType(source, R.id.tv_male, "field 'maleTv'", TextView.class);
+    target.femaleTv = Utils.findRequiredViewAsType(source, R.id.tv_female, "field 'femaleTv'", TextView.class);
+    target.nameEt = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'nameEt'", EditText.class);
+    target.telEt = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'telEt'", EditText.class);
+    target.idCardEt = Utils.findRequiredViewAsType(source, R.id.et_id_card, "field 'idCardEt'", EditText.class);
+    target.nationalityEt = Utils.findRequiredViewAsType(source, R.id.et_nationality, "field 'nationalityEt'", EditText.class);
+    target.sosNameEt = Utils.findRequiredViewAsType(source, R.id.et_sos_name, "field 'sosNameEt'", EditText.class);
+    target.sosTelEt = Utils.findRequiredViewAsType(source, R.id.et_sos_tel, "field 'sosTelEt'", EditText.class);
+    target.wechatEt = Utils.findRequiredViewAsType(source, R.id.et_wechat, "field 'wechatEt'", EditText.class);
+    target.addressEt = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'addressEt'", EditText.class);
+    target.heightEt = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'heightEt'", EditText.class);
+    target.weightEt = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'weightEt'", EditText.class);
+    target.clotheNumEt = Utils.findRequiredViewAsType(source, R.id.et_clothe_num, "field 'clotheNumEt'", EditText.class);
     // The id is spelled tv_comfirm and must match the layout as written.
-    view = Utils.findRequiredView(source, ViewIds.tv_comfirm, "field 'confirmTv' and method 'onClick'");
-    target.confirmTv = Utils.castView(view, ViewIds.tv_comfirm, "field 'confirmTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comfirm, "field 'confirmTv' and method 'onClick'");
+    target.confirmTv = Utils.castView(view, R.id.tv_comfirm, "field 'confirmTv'", TextView.class);
     confirmTvClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,8 +192,8 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_hide_softinput, "field 'hideSoftInput' and method 'onClick'");
-    target.hideSoftInput = Utils.castView(view, ViewIds.ll_hide_softinput, "field 'hideSoftInput'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_hide_softinput, "field 'hideSoftInput' and method 'onClick'");
+    target.hideSoftInput = Utils.castView(view, R.id.ll_hide_softinput, "field 'hideSoftInput'", LinearLayout.class);
     hideSoftInputClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,9 +201,9 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.btnIv = Utils.findRequiredViewAsType(source, ViewIds.iv_button, "field 'btnIv'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_role, "field 'tvRole' and method 'onClick'");
-    target.tvRole = Utils.castView(view, ViewIds.tv_role, "field 'tvRole'", TextView.class);
+    target.btnIv = Utils.findRequiredViewAsType(source, R.id.iv_button, "field 'btnIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_role, "field 'tvRole' and method 'onClick'");
+    target.tvRole = Utils.castView(view, R.id.tv_role, "field 'tvRole'", TextView.class);
     tvRoleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,7 +211,7 @@ public class MatchPreviewMemberActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llRole = Utils.findRequiredViewAsType(source, ViewIds.ll_role, "field 'llRole'", LinearLayout.class);
+    target.llRole = Utils.findRequiredViewAsType(source, R.id.ll_role, "field 'llRole'", LinearLayout.class);
   }
 
   /**

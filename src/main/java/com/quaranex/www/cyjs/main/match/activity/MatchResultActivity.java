@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.match.info.MatchResultDetailInfo;
@@ -25,9 +24,9 @@ import java.util.HashMap;
  * 赛果内容
  */
 public class MatchResultActivity extends NetWorkBaseActivity {
-    @BindView(ViewIds.matchResultIv)
+    @BindView(R.id.matchResultIv)
     WebView matchResultWv;
-    @BindView(ViewIds.vNoData)
+    @BindView(R.id.vNoData)
     RelativeLayout vNoData;
 
     /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.quaranex.www.cyjs.R.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the WebView and the no-data layout of MatchResultActivity; there are no listeners, so
@@ -29,8 +29,8 @@ public class MatchResultActivity_ViewBinding implements Unbinder {
 
     // The view id matchResultIv is cast to WebView; the layout must declare a WebView under that
     // id.
-    target.matchResultWv = Utils.findRequiredViewAsType(source, ViewIds.matchResultIv, "field 'matchResultWv'", WebView.class);
-    target.vNoData = Utils.findRequiredViewAsType(source, ViewIds.vNoData, "field 'vNoData'", RelativeLayout.class);
+    target.matchResultWv = Utils.findRequiredViewAsType(source, R.id.matchResultIv, "field 'matchResultWv'", WebView.class);
+    target.vNoData = Utils.findRequiredViewAsType(source, R.id.vNoData, "field 'vNoData'", RelativeLayout.class);
   }
 
   /**

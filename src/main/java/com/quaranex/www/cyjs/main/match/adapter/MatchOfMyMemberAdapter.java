@@ -33,13 +33,13 @@ public class MatchOfMyMemberAdapter extends LBaseAdapter<LeaderMemberWithGameInf
 
     @Override
     protected void convert(BaseViewHolder helper, final LeaderMemberWithGameInfo.TeamMemberSummary mInfo) {
-        TextView nameTv = (TextView) helper.getView(R.ViewIds.nameTv);
-        TextView sexTv = (TextView) helper.getView(R.ViewIds.sexTv);
-        TextView idcardTv = (TextView) helper.getView(R.ViewIds.idcardTv);
-        TextView cardTypeTv = (TextView) helper.getView(R.ViewIds.cardTypeTv);
-        TextView telTv = (TextView) helper.getView(R.ViewIds.telTv);
-        ImageView roleTypeIv = (ImageView) helper.getView(R.ViewIds.roleTypeIv);
-        LinearLayout editMemberLayout = (LinearLayout) helper.getView(R.ViewIds.editMemberLayout);
+        TextView nameTv = (TextView) helper.getView(R.id.nameTv);
+        TextView sexTv = (TextView) helper.getView(R.id.sexTv);
+        TextView idcardTv = (TextView) helper.getView(R.id.idcardTv);
+        TextView cardTypeTv = (TextView) helper.getView(R.id.cardTypeTv);
+        TextView telTv = (TextView) helper.getView(R.id.telTv);
+        ImageView roleTypeIv = (ImageView) helper.getView(R.id.roleTypeIv);
+        LinearLayout editMemberLayout = (LinearLayout) helper.getView(R.id.editMemberLayout);
 
         //姓名
         nameTv.setText(mInfo.getName());

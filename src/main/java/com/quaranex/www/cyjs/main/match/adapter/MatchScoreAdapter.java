@@ -25,12 +25,12 @@ public class MatchScoreAdapter extends LBaseAdapter<ScoreIntegralCompleteSummary
 
     @Override
     protected void convert(BaseViewHolder holder, ScoreIntegralCompleteSummaryInfo item) {
-        holder.setText(R.ViewIds.itemMatchScoreTeamNameTv, item.getDrawGroupCode());
+        holder.setText(R.id.itemMatchScoreTeamNameTv, item.getDrawGroupCode());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.ViewIds.itemMatchScoreTeamRv);
+        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.itemMatchScoreTeamRv);
         // A new layout manager and inner adapter are created on every bind, so the nested list is
         // rebuilt each time a card scrolls into view.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -41,9 +41,9 @@ public class MatchScoreAdapter extends LBaseAdapter<ScoreIntegralCompleteSummary
         // The bottom footer shows only under the last card. Both branches are needed because
         // recycled cards keep their previous visibility.
         if (getItemCount() - 1 == holder.getPosition()) {
-            holder.setVisible(R.ViewIds.matchBottom, true);
+            holder.setVisible(R.id.matchBottom, true);
         } else {
-            holder.setVisible(R.ViewIds.matchBottom, false);
+            holder.setVisible(R.id.matchBottom, false);
         }
 
     }

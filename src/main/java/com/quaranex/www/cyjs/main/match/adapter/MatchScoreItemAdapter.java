@@ -29,18 +29,18 @@ public class MatchScoreItemAdapter extends LBaseAdapter<ScoreIntegralCompleteInf
     protected void convert(BaseViewHolder holder, ScoreIntegralCompleteInfo item) {
 
         // noTv nameTv winNumTv lostNumTv scoreTv lineV
-        holder.setText(R.ViewIds.noTv, item.getRank() + "")
-                .setText(R.ViewIds.nameTv, item.getTeamName() + "")
-                .setText(R.ViewIds.winNumTv, item.getWinNum() + "")
-                .setText(R.ViewIds.lostNumTv, item.getFailNum() + "")
-                .setText(R.ViewIds.scoreTv, item.getWinScore() + "");
+        holder.setText(R.id.noTv, item.getRank() + "")
+                .setText(R.id.nameTv, item.getTeamName() + "")
+                .setText(R.id.winNumTv, item.getWinNum() + "")
+                .setText(R.id.lostNumTv, item.getFailNum() + "")
+                .setText(R.id.scoreTv, item.getWinScore() + "");
 
         // The divider is hidden only under the last row. Both branches set it because recycled
         // rows keep their old state.
         if (getItemCount() - 1 == holder.getPosition()) {
-            holder.setVisible(R.ViewIds.lineV, false);
+            holder.setVisible(R.id.lineV, false);
         } else {
-            holder.setVisible(R.ViewIds.lineV, true);
+            holder.setVisible(R.id.lineV, true);
         }
 
     }

@@ -20,7 +20,7 @@ public class MatchSelectSexAdapter extends LBaseAdapter<CoachLevelOrSexVo> {
 
     @Override
     protected void convert(BaseViewHolder holder, CoachLevelOrSexVo item) {
-        holder.setText(R.ViewIds.tv_text, item.getName());
+        holder.setText(R.id.tv_text, item.getName());
     }
 
 }

@@ -24,11 +24,11 @@ public class MatchServiceAdapter extends LBaseAdapter<MatchListOneInfo> {
 
     @Override
     protected void convert(BaseViewHolder helper, final MatchListOneInfo item) {
-        ImageView iv_img = (ImageView) helper.getView(R.ViewIds.iv_img);
+        ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);
         GlideUtils.loadPic(mContext, item.getPhoto(), iv_img);
         // keyword comes from the base adapter. Matching parts of the game name are coloured with
         // the main colour.
-        helper.setText(R.ViewIds.tv_title, Util.KeywordUtil.highlightKeyWord(ColorUtil.mainColor, item.getGameName(), keyword));
+        helper.setText(R.id.tv_title, Util.KeywordUtil.highlightKeyWord(ColorUtil.mainColor, item.getGameName(), keyword));
 
         // The whole row is clickable. The listener is replaced on every bind, so recycled rows
         // always act on their current item.

@@ -54,9 +54,9 @@ public class MatchTeamConfirmInfoAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.match_teams_confirm_items, parent, false);
-            holder.teamNumTv = (TextView) convertView.findViewById(R.ViewIds.teamNumTv);
-            holder.deleteTeamInfoTv = (TextView) convertView.findViewById(R.ViewIds.deleteTeamInfoTv);
-            holder.lvList = (ListView) convertView.findViewById(R.ViewIds.lvList);
+            holder.teamNumTv = (TextView) convertView.findViewById(R.id.teamNumTv);
+            holder.deleteTeamInfoTv = (TextView) convertView.findViewById(R.id.deleteTeamInfoTv);
+            holder.lvList = (ListView) convertView.findViewById(R.id.lvList);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

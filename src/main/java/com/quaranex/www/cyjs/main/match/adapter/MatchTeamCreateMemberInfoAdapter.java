@@ -73,11 +73,11 @@ public class MatchTeamCreateMemberInfoAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.match_teams_member_items, parent, false);
-            holder.nameTv = (TextView) convertView.findViewById(R.ViewIds.nameTv);
-            holder.idcardTypeTv = (TextView) convertView.findViewById(R.ViewIds.idcardTypeTv);
-            holder.idCardTv = (TextView) convertView.findViewById(R.ViewIds.idcardTv);
-            holder.telTv = (TextView) convertView.findViewById(R.ViewIds.telTv);
-            holder.tvRole = (TextView) convertView.findViewById(R.ViewIds.tv_role);
+            holder.nameTv = (TextView) convertView.findViewById(R.id.nameTv);
+            holder.idcardTypeTv = (TextView) convertView.findViewById(R.id.idcardTypeTv);
+            holder.idCardTv = (TextView) convertView.findViewById(R.id.idcardTv);
+            holder.telTv = (TextView) convertView.findViewById(R.id.telTv);
+            holder.tvRole = (TextView) convertView.findViewById(R.id.tv_role);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -19,18 +19,18 @@ public class MatchTeamsListAdapter2 extends LBaseAdapter<SubitemMatchApplyInfo> 
 
     @Override
     protected void convert(final BaseViewHolder helper, final SubitemMatchApplyInfo item) {
-        helper.setText(R.ViewIds.teamNameTv,item.getSubitemMatchName());
+        helper.setText(R.id.teamNameTv,item.getSubitemMatchName());
 
         //状态为10时显示为可选样式,否则为不可选样式
         if (item.getSubitemMatchStatus() == 10){
             // Only status 10 gets the selectable background and dark text; any other status looks
             // disabled. Both the background and the text colour are set in each branch because
             // rows are recycled.
-            helper.getView(R.ViewIds.teamNameTv).setBackgroundResource(R.drawable.match_bg_shape);
-            helper.setTextColor(R.ViewIds.teamNameTv, mContext.getResources().getColor(R.color._1d1d26));
+            helper.getView(R.id.teamNameTv).setBackgroundResource(R.drawable.match_bg_shape);
+            helper.setTextColor(R.id.teamNameTv, mContext.getResources().getColor(R.color._1d1d26));
         } else {
-            helper.getView(R.ViewIds.teamNameTv).setBackgroundResource(R.drawable.match_bg_shape_unable);
-            helper.setTextColor(R.ViewIds.teamNameTv, mContext.getResources().getColor(R.color._939393));
+            helper.getView(R.id.teamNameTv).setBackgroundResource(R.drawable.match_bg_shape_unable);
+            helper.setTextColor(R.id.teamNameTv, mContext.getResources().getColor(R.color._939393));
         }
     }
 

@@ -21,7 +21,7 @@ public class RoleSelectAdapter extends LBaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        holder.setText(R.ViewIds.tv_role, item);
+        holder.setText(R.id.tv_role, item);
     }
 
 }

@@ -32,8 +32,8 @@ public class CoachHonorEditActivity_ViewBinding implements Unbinder
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing or the view is of another type.
-        target.etInput = Utils.findRequiredViewAsType(source, R.ViewIds.et_input, "field 'etInput'", EditText.class);
-        target.gvImg = Utils.findRequiredViewAsType(source, R.ViewIds.gv_img, "field 'gvImg'", LSpreadGridView.class);
+        target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+        target.gvImg = Utils.findRequiredViewAsType(source, R.id.gv_img, "field 'gvImg'", LSpreadGridView.class);
     }
 
     @CallSuper

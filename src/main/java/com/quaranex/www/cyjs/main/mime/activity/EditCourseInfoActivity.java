@@ -26,7 +26,7 @@ public class EditCourseInfoActivity extends BaseActivity {
     public static final String TITLE_EXTRA = "title";
     public static final String TEXT_LIMIT_EXTRA = "textLimit";
 
-    @BindView(R.ViewIds.et_info)
+    @BindView(R.id.et_info)
     EditText etInfo;
 
     /**

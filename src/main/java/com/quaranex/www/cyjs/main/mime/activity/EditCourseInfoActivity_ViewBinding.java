@@ -30,7 +30,7 @@ public class EditCourseInfoActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.etInfo = Utils.findRequiredViewAsType(source, R.ViewIds.et_info, "field 'etInfo'", EditText.class);
+        target.etInfo = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'etInfo'", EditText.class);
     }
 
     @CallSuper

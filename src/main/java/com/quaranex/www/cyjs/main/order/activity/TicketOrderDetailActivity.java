@@ -41,31 +41,31 @@ public class TicketOrderDetailActivity extends BaseActivity_popWindow {
      */
     public String orderNo;
 
-    @BindView(R.ViewIds.ivHead)
+    @BindView(R.id.ivHead)
     CircularImage ivHead;
-    @BindView(R.ViewIds.venueNameTv)
+    @BindView(R.id.venueNameTv)
     TextView venueNameTv;
-    @BindView(R.ViewIds.orderNameTv)
+    @BindView(R.id.orderNameTv)
     TextView orderNameTv;
-    @BindView(R.ViewIds.orderNoTv)
+    @BindView(R.id.orderNoTv)
     TextView orderNoTv;
-    @BindView(R.ViewIds.createTimeTv)
+    @BindView(R.id.createTimeTv)
     TextView createTimeTv;
-    @BindView(R.ViewIds.paymentTypeTv)
+    @BindView(R.id.paymentTypeTv)
     TextView paymentTypeTv;
-    @BindView(R.ViewIds.orderNum)
+    @BindView(R.id.orderNum)
     TextView orderNum;
-    @BindView(R.ViewIds.orderAmountTv)
+    @BindView(R.id.orderAmountTv)
     TextView orderAmountTv;
-    @BindView(R.ViewIds.orderStatusTv)
+    @BindView(R.id.orderStatusTv)
     TextView orderStatusTv;
-    @BindView(R.ViewIds.verfiyCodeTv)
+    @BindView(R.id.verfiyCodeTv)
     TextView verfiyCodeTv;
-    @BindView(R.ViewIds.payStatusTv)
+    @BindView(R.id.payStatusTv)
     TextView payStatusTv;
-    @BindView(R.ViewIds.llTop)
+    @BindView(R.id.llTop)
     LinearLayout llTop;
-    @BindView(R.ViewIds.orderPayAmountTv)
+    @BindView(R.id.orderPayAmountTv)
     TextView orderPayAmountTv;
 
 
@@ -276,16 +276,16 @@ public class TicketOrderDetailActivity extends BaseActivity_popWindow {
         }
     }
 
-    @OnClick({R.ViewIds.llTop, R.ViewIds.verfiyCodeTv})
+    @OnClick({R.id.llTop, R.id.verfiyCodeTv})
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewIds.llTop) {
+        if (i == R.id.llTop) {
             Intent intent = new Intent(this, VenueDetailActivity.class);
             intent.putExtra("venueID", venueID);
             startActivity(intent);
 
-        } else if (i == R.ViewIds.verfiyCodeTv) {
+        } else if (i == R.id.verfiyCodeTv) {
             // An empty or null code never opens the popup, since a disabled view cannot be clicked
             // anyway but the code may also be blank.
             if (verifyCode != null && !verifyCode.equals("")) {

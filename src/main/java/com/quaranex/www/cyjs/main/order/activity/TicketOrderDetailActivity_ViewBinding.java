@@ -36,19 +36,19 @@ public class TicketOrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.ivHead, "field 'ivHead'", CircularImage.class);
-    target.venueNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.venueNameTv, "field 'venueNameTv'", TextView.class);
-    target.orderNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderNameTv, "field 'orderNameTv'", TextView.class);
-    target.orderNoTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderNoTv, "field 'orderNoTv'", TextView.class);
-    target.createTimeTv = Utils.findRequiredViewAsType(source, R.ViewIds.createTimeTv, "field 'createTimeTv'", TextView.class);
-    target.paymentTypeTv = Utils.findRequiredViewAsType(source, R.ViewIds.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
-    target.orderNum = Utils.findRequiredViewAsType(source, R.ViewIds.orderNum, "field 'orderNum'", TextView.class);
-    target.orderAmountTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderAmountTv, "field 'orderAmountTv'", TextView.class);
-    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderStatusTv, "field 'orderStatusTv'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", CircularImage.class);
+    target.venueNameTv = Utils.findRequiredViewAsType(source, R.id.venueNameTv, "field 'venueNameTv'", TextView.class);
+    target.orderNameTv = Utils.findRequiredViewAsType(source, R.id.orderNameTv, "field 'orderNameTv'", TextView.class);
+    target.orderNoTv = Utils.findRequiredViewAsType(source, R.id.orderNoTv, "field 'orderNoTv'", TextView.class);
+    target.createTimeTv = Utils.findRequiredViewAsType(source, R.id.createTimeTv, "field 'createTimeTv'", TextView.class);
+    target.paymentTypeTv = Utils.findRequiredViewAsType(source, R.id.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
+    target.orderNum = Utils.findRequiredViewAsType(source, R.id.orderNum, "field 'orderNum'", TextView.class);
+    target.orderAmountTv = Utils.findRequiredViewAsType(source, R.id.orderAmountTv, "field 'orderAmountTv'", TextView.class);
+    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.orderStatusTv, "field 'orderStatusTv'", TextView.class);
     // Both the field and the onClick method hang on this view; its description names both for the
     // error raised when the id is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.verfiyCodeTv, "field 'verfiyCodeTv' and method 'onClick'");
-    target.verfiyCodeTv = Utils.castView(view, R.ViewIds.verfiyCodeTv, "field 'verfiyCodeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.verfiyCodeTv, "field 'verfiyCodeTv' and method 'onClick'");
+    target.verfiyCodeTv = Utils.castView(view, R.id.verfiyCodeTv, "field 'verfiyCodeTv'", TextView.class);
     verfiyCodeTvView = view;
     // The debouncing listener drops rapid repeat taps before forwarding to the activity's onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,9 +57,9 @@ public class TicketOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.payStatusTv = Utils.findRequiredViewAsType(source, R.ViewIds.payStatusTv, "field 'payStatusTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llTop, "field 'llTop' and method 'onClick'");
-    target.llTop = Utils.castView(view, R.ViewIds.llTop, "field 'llTop'", LinearLayout.class);
+    target.payStatusTv = Utils.findRequiredViewAsType(source, R.id.payStatusTv, "field 'payStatusTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llTop, "field 'llTop' and method 'onClick'");
+    target.llTop = Utils.castView(view, R.id.llTop, "field 'llTop'", LinearLayout.class);
     llTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class TicketOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.orderPayAmountTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderPayAmountTv, "field 'orderPayAmountTv'", TextView.class);
+    target.orderPayAmountTv = Utils.findRequiredViewAsType(source, R.id.orderPayAmountTv, "field 'orderPayAmountTv'", TextView.class);
   }
 
   @Override

@@ -28,29 +28,29 @@ import java.util.HashMap;
  * 计次卡充值订单详情
  */
 public class TimesCardRechargeDetailActivity extends RechangeCardBaseActivity {
-    @BindView(R.ViewIds.ivHead)
+    @BindView(R.id.ivHead)
     CircularImage ivHead;
-    @BindView(R.ViewIds.venueNameTv)
+    @BindView(R.id.venueNameTv)
     TextView venueNameTv;
     /**
      * Order number from the launching intent, read in init and sent with the detail request.
      */
     public String orderNo;
-    @BindView(R.ViewIds.llTop)
+    @BindView(R.id.llTop)
     LinearLayout llTop;
-    @BindView(R.ViewIds.orderNameTv)
+    @BindView(R.id.orderNameTv)
     TextView orderNameTv;
-    @BindView(R.ViewIds.orderNoTv)
+    @BindView(R.id.orderNoTv)
     TextView orderNoTv;
-    @BindView(R.ViewIds.createTimeTv)
+    @BindView(R.id.createTimeTv)
     TextView createTimeTv;
-    @BindView(R.ViewIds.paymentTypeTv)
+    @BindView(R.id.paymentTypeTv)
     TextView paymentTypeTv;
-    @BindView(R.ViewIds.cardRechargeTv)
+    @BindView(R.id.cardRechargeTv)
     TextView cardRechargeTv;
-    @BindView(R.ViewIds.cardTimesTv)
+    @BindView(R.id.cardTimesTv)
     TextView cardTimesTv;
-    @BindView(R.ViewIds.orderStatusTv)
+    @BindView(R.id.orderStatusTv)
     TextView orderStatusTv;
 
     @Override

@@ -30,16 +30,16 @@ public class TimesCardRechargeDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.ivHead, "field 'ivHead'", CircularImage.class);
-    target.venueNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.venueNameTv, "field 'venueNameTv'", TextView.class);
-    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.llTop, "field 'llTop'", LinearLayout.class);
-    target.orderNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderNameTv, "field 'orderNameTv'", TextView.class);
-    target.orderNoTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderNoTv, "field 'orderNoTv'", TextView.class);
-    target.createTimeTv = Utils.findRequiredViewAsType(source, R.ViewIds.createTimeTv, "field 'createTimeTv'", TextView.class);
-    target.paymentTypeTv = Utils.findRequiredViewAsType(source, R.ViewIds.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
-    target.cardRechargeTv = Utils.findRequiredViewAsType(source, R.ViewIds.cardRechargeTv, "field 'cardRechargeTv'", TextView.class);
-    target.cardTimesTv = Utils.findRequiredViewAsType(source, R.ViewIds.cardTimesTv, "field 'cardTimesTv'", TextView.class);
-    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.ViewIds.orderStatusTv, "field 'orderStatusTv'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", CircularImage.class);
+    target.venueNameTv = Utils.findRequiredViewAsType(source, R.id.venueNameTv, "field 'venueNameTv'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.llTop, "field 'llTop'", LinearLayout.class);
+    target.orderNameTv = Utils.findRequiredViewAsType(source, R.id.orderNameTv, "field 'orderNameTv'", TextView.class);
+    target.orderNoTv = Utils.findRequiredViewAsType(source, R.id.orderNoTv, "field 'orderNoTv'", TextView.class);
+    target.createTimeTv = Utils.findRequiredViewAsType(source, R.id.createTimeTv, "field 'createTimeTv'", TextView.class);
+    target.paymentTypeTv = Utils.findRequiredViewAsType(source, R.id.paymentTypeTv, "field 'paymentTypeTv'", TextView.class);
+    target.cardRechargeTv = Utils.findRequiredViewAsType(source, R.id.cardRechargeTv, "field 'cardRechargeTv'", TextView.class);
+    target.cardTimesTv = Utils.findRequiredViewAsType(source, R.id.cardTimesTv, "field 'cardTimesTv'", TextView.class);
+    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.orderStatusTv, "field 'orderStatusTv'", TextView.class);
   }
 
   @Override

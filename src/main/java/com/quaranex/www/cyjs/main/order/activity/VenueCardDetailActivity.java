@@ -32,25 +32,25 @@ import java.util.HashMap;
  */
 public class VenueCardDetailActivity extends NetWorkBaseActivity {
     public String orderNo;
-    @BindView(R.ViewIds.ivHead)
+    @BindView(R.id.ivHead)
     CircularImage ivHead;
-    @BindView(R.ViewIds.venueNameTv)
+    @BindView(R.id.venueNameTv)
     TextView venueNameTv;
-    @BindView(R.ViewIds.llTop)
+    @BindView(R.id.llTop)
     LinearLayout llTop;
-    @BindView(R.ViewIds.orderNameTv)
+    @BindView(R.id.orderNameTv)
     TextView orderNameTv;
-    @BindView(R.ViewIds.orderNoTv)
+    @BindView(R.id.orderNoTv)
     TextView orderNoTv;
-    @BindView(R.ViewIds.createTimeTv)
+    @BindView(R.id.createTimeTv)
     TextView createTimeTv;
-    @BindView(R.ViewIds.paymentTypeTv)
+    @BindView(R.id.paymentTypeTv)
     TextView paymentTypeTv;
-    @BindView(R.ViewIds.cardRechargeTv)
+    @BindView(R.id.cardRechargeTv)
     TextView cardRechargeTv;
-    @BindView(R.ViewIds.cardPresentTv)
+    @BindView(R.id.cardPresentTv)
     TextView cardPresentTv;
-    @BindView(R.ViewIds.orderStatusTv)
+    @BindView(R.id.orderStatusTv)
     TextView orderStatusTv;
 
     @Override

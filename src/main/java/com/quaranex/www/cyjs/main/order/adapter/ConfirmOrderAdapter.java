@@ -22,8 +22,8 @@ public class ConfirmOrderAdapter extends LBaseAdapter<UserContanctInfo> {
     @Override
     protected void convert(BaseViewHolder helper, UserContanctInfo item) {
         // Each row shows the contact's name, ID-card number and phone, in that order.
-        helper.setText(R.ViewIds.confirm_item_tv_name, item.getUserName())
-                .setText(R.ViewIds.confirm_item_tv_idcard, item.getIdCardNo())
-                .setText(R.ViewIds.confirm_item_tv_phone, item.getTel());
+        helper.setText(R.id.confirm_item_tv_name, item.getUserName())
+                .setText(R.id.confirm_item_tv_idcard, item.getIdCardNo())
+                .setText(R.id.confirm_item_tv_phone, item.getTel());
     }
 }

@@ -24,11 +24,11 @@ public class MatchOrderDetailAdapter extends LBaseAdapter<GroupInfo> {
 
     @Override
     protected void convert(BaseViewHolder helper, GroupInfo item) {
-        helper.setText(R.ViewIds.teamTvName, item.getTeamCommonVo().getTeamName());
+        helper.setText(R.id.teamTvName, item.getTeamCommonVo().getTeamName());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
 
-        RecyclerView rv = helper.getView(R.ViewIds.teamRvPlayer);
+        RecyclerView rv = helper.getView(R.id.teamRvPlayer);
         // The nested list uses a new vertical manager; the one built just above is never attached
         // to anything.
         rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

@@ -21,14 +21,14 @@ public class MatchOrderPlayerAdapter extends LBaseAdapter<TeamMemberSummaryInfo>
 
     @Override
     protected void convert(BaseViewHolder helper, TeamMemberSummaryInfo item) {
-        helper.setText(R.ViewIds.playerTvName, item.getName())
-                .setText(R.ViewIds.playerTvCall, item.getTel());
+        helper.setText(R.id.playerTvName, item.getName())
+                .setText(R.id.playerTvCall, item.getTel());
         // The divider is hidden on the first row only, so lines appear between players and never
         // above the first one.
         if (helper.getPosition() == 0) {
-            helper.setVisible(R.ViewIds.line, false);
+            helper.setVisible(R.id.line, false);
         } else {
-            helper.setVisible(R.ViewIds.line, true);
+            helper.setVisible(R.id.line, true);
         }
     }
 }

@@ -46,23 +46,23 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
 
     @Override
     protected void convert(BaseViewHolder helper, final OrderItemInfo vo) {
-        GlideUtils.loadPic(mContext, "http://cdn.example/app/" + vo.getMainPhoto(), (ImageView) helper.getView(R.ViewIds.ivHead), R.mipmap.header_no);
-        helper.setText(R.ViewIds.order_item_tv_title, vo.getSellerName())
-                .setText(R.ViewIds.order_item_tv_type, AllUtil.getByCode(vo.getOrderStatus()));
+        GlideUtils.loadPic(mContext, "http://cdn.example/app/" + vo.getMainPhoto(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.header_no);
+        helper.setText(R.id.order_item_tv_title, vo.getSellerName())
+                .setText(R.id.order_item_tv_type, AllUtil.getByCode(vo.getOrderStatus()));
         // When either lookup returns null, none of the type-specific fields or buttons below are
         // set, so a recycled row can still show data from an earlier item.
         final OrderTypeUtil type = OrderTypeUtil.get(vo.getOrderType());
         final AllUtil all = AllUtil.get(vo.getOrderStatus());
         // orderType==10的时候为场地类型，其余为课程类型
         if (type != null && all != null) {
-            helper.setVisible(R.ViewIds.order_item_iv_title, type.isTitle).setImageResource(R.ViewIds.order_item_iv_title, type.imageRes)
-                    .setVisible(R.ViewIds.order_tv_class_quantity, type.isQuantity)
-                    .setVisible(R.ViewIds.order_item_bn_pay, all.paymentButtonVisiable)
-                    .setVisible(R.ViewIds.order_item_bn_away, all.cancelButtonVisible)
-                    .setVisible(R.ViewIds.order_item_bn_rate, all.rateButtonVisiable)
-                    .setVisible(R.ViewIds.order_item_bn_delete, all.deleteButtonVisiable)
-                    .setTextColor(R.ViewIds.order_item_tv_type, mContext.getResources().getColor(all.textColor))
-                    .setOnClickListener(R.ViewIds.order_item_bn_pay, new View.OnClickListener() {
+            helper.setVisible(R.id.order_item_iv_title, type.isTitle).setImageResource(R.id.order_item_iv_title, type.imageRes)
+                    .setVisible(R.id.order_tv_class_quantity, type.isQuantity)
+                    .setVisible(R.id.order_item_bn_pay, all.paymentButtonVisiable)
+                    .setVisible(R.id.order_item_bn_away, all.cancelButtonVisible)
+                    .setVisible(R.id.order_item_bn_rate, all.rateButtonVisiable)
+                    .setVisible(R.id.order_item_bn_delete, all.deleteButtonVisiable)
+                    .setTextColor(R.id.order_item_tv_type, mContext.getResources().getColor(all.textColor))
+                    .setOnClickListener(R.id.order_item_bn_pay, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (orderListInterface != null) {
@@ -70,7 +70,7 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                             }
                         }
                     })
-                    .setOnClickListener(R.ViewIds.order_item_bn_away, new View.OnClickListener() {
+                    .setOnClickListener(R.id.order_item_bn_away, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (orderListInterface != null) {
@@ -85,7 +85,7 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                             }
                         }
                     })
-                    .setOnClickListener(R.ViewIds.order_item_bn_delete, new View.OnClickListener() {
+                    .setOnClickListener(R.id.order_item_bn_delete, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (orderListInterface != null) {
@@ -93,7 +93,7 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                             }
                         }
                     })
-                    .setOnClickListener(R.ViewIds.order_item_bn_rate, new View.OnClickListener() {
+                    .setOnClickListener(R.id.order_item_bn_rate, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (orderListInterface != null) {
@@ -107,12 +107,12 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
             // Course rows show unit price, quantity and total, e.g. unit 25 x 2 gives "合计：¥50.00",
             // assuming keep2Double shows two decimals.
             if (vo.getOrderType() != 10) { //课程
-                helper.setText(R.ViewIds.order_tv_class_desc, vo.getOrderDesc())
-                        .setText(R.ViewIds.order_tv_class_amount, "合计：¥" + WayUtils.keep2Double(vo.getTotalAmount()))
-                        .setText(R.ViewIds.order_tv_class_quantity, "x" + vo.getPurchaseQuantity())
-                        .setText(R.ViewIds.order_tv_class_unitprice, "¥" + WayUtils.keep2Double(vo.getUnitPrice()))
-                        .setVisible(R.ViewIds.item_class, true)
-                        .setVisible(R.ViewIds.item_site, false);
+                helper.setText(R.id.order_tv_class_desc, vo.getOrderDesc())
+                        .setText(R.id.order_tv_class_amount, "合计：¥" + WayUtils.keep2Double(vo.getTotalAmount()))
+                        .setText(R.id.order_tv_class_quantity, "x" + vo.getPurchaseQuantity())
+                        .setText(R.id.order_tv_class_unitprice, "¥" + WayUtils.keep2Double(vo.getUnitPrice()))
+                        .setVisible(R.id.item_class, true)
+                        .setVisible(R.id.item_site, false);
             } else { //场地
                 // A new site adapter is made per bind, so a recycled row holds only this order's
                 // sites.
@@ -125,7 +125,7 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                 if (siteItemInfos != null) {
                     siteListAdapter.setNewData(siteItemInfos);
                 }
-                ((ListView) helper.getView(R.ViewIds.order_lv_content)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                ((ListView) helper.getView(R.id.order_lv_content)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         mContext.startActivity(new Intent(mContext, SiteOrderDetailActivity.class)
@@ -135,16 +135,16 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                 // The insurance row is shown only when the cost is present and non-zero; the else
                 // branch hides it again for recycled rows.
                 if ((vo.getBizContent().getInsuranceCosts()) != null && vo.getBizContent().getInsuranceCosts() != 0) {
-                    helper.setVisible(R.ViewIds.order_item_site_rl_insurance, true);
-                    helper.setText(R.ViewIds.order_tv_site_insurance, "¥" + WayUtils.keep2Double(vo.getBizContent().getInsuranceCosts()));
+                    helper.setVisible(R.id.order_item_site_rl_insurance, true);
+                    helper.setText(R.id.order_tv_site_insurance, "¥" + WayUtils.keep2Double(vo.getBizContent().getInsuranceCosts()));
                 } else {
-                    helper.setVisible(R.ViewIds.order_item_site_rl_insurance, false);
+                    helper.setVisible(R.id.order_item_site_rl_insurance, false);
                 }
-                helper.setAdapter(R.ViewIds.order_lv_content, siteListAdapter)
-                        .setText(R.ViewIds.order_tv_site_desc, vo.getOrderDesc())
-                        .setText(R.ViewIds.order_tv_site_amount, "合计：¥" + WayUtils.keep2Double(vo.getTotalAmount()))
-                        .setVisible(R.ViewIds.item_class, false)
-                        .setVisible(R.ViewIds.item_site, true);
+                helper.setAdapter(R.id.order_lv_content, siteListAdapter)
+                        .setText(R.id.order_tv_site_desc, vo.getOrderDesc())
+                        .setText(R.id.order_tv_site_amount, "合计：¥" + WayUtils.keep2Double(vo.getTotalAmount()))
+                        .setVisible(R.id.item_class, false)
+                        .setVisible(R.id.item_site, true);
             }
         }
     }

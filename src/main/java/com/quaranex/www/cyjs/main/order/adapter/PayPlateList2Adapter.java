@@ -78,13 +78,13 @@ public class PayPlateList2Adapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_payplate_list2,
                     parent, false);
-            holder.vItem = (LinearLayout) convertView.findViewById(R.ViewIds.vItem);
-            holder.ivImg = (ImageView) convertView.findViewById(R.ViewIds.ivImg);
-            holder.tvName = (TextView) convertView.findViewById(R.ViewIds.tvName);
-            holder.discountTv = (TextView) convertView.findViewById(R.ViewIds.discountTv);
-            holder.maxDiscountTv = (TextView) convertView.findViewById(R.ViewIds.maxDiscountTv);
-            holder.accountBalanceTv = (TextView) convertView.findViewById(R.ViewIds.accountBalanceTv);
-            holder.orderSelIv = (ImageView) convertView.findViewById(R.ViewIds.orderSelIv);
+            holder.vItem = (LinearLayout) convertView.findViewById(R.id.vItem);
+            holder.ivImg = (ImageView) convertView.findViewById(R.id.ivImg);
+            holder.tvName = (TextView) convertView.findViewById(R.id.tvName);
+            holder.discountTv = (TextView) convertView.findViewById(R.id.discountTv);
+            holder.maxDiscountTv = (TextView) convertView.findViewById(R.id.maxDiscountTv);
+            holder.accountBalanceTv = (TextView) convertView.findViewById(R.id.accountBalanceTv);
+            holder.orderSelIv = (ImageView) convertView.findViewById(R.id.orderSelIv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -101,7 +101,7 @@ public class PayPlateList2Adapter extends BaseAdapter {
         View.OnClickListener onclick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v.getId() == R.ViewIds.vItem) {//选择支付平台
+                if (v.getId() == R.id.vItem) {//选择支付平台
                     paymentplatform = info.getPaymentType();
                     // Only the clicked row keeps isChecked set to true, so at most one row is ever
                     // checked.

@@ -22,22 +22,22 @@ public class RefundDetailsAdapter extends LBaseAdapter<OrderRefundProcessInfo> {
     protected void convert(BaseViewHolder helper, OrderRefundProcessInfo item) {
         // The same createTime is formatted twice, giving "HH:mm" for the time view and
         // "yyyy-MM-dd" for the date view.
-        helper.setText(R.ViewIds.item_progress_tv_time, LUtil.getTime(item.getCreateTime(),"HH:mm"))
-                .setText(R.ViewIds.item_progress_tv_Date, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd"))
-                .setText(R.ViewIds.item_progress_iv_mes, item.getRefundDesc())
-                .setText(R.ViewIds.item_progress_iv_status, RefundsStatusUti.getRefundsStatus(item.getRefundStatus()));
+        helper.setText(R.id.item_progress_tv_time, LUtil.getTime(item.getCreateTime(),"HH:mm"))
+                .setText(R.id.item_progress_tv_Date, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd"))
+                .setText(R.id.item_progress_iv_mes, item.getRefundDesc())
+                .setText(R.id.item_progress_iv_status, RefundsStatusUti.getRefundsStatus(item.getRefundStatus()));
         // The last item drops the connector line and is drawn in the highlight colour. Every other
         // item is reset to the default look, because views are recycled.
         if (helper.getPosition() == getItemCount() - 1) {
-            helper.getView(R.ViewIds.item_progress_iv_line).setVisibility(View.GONE);
-            helper.setImageResource(R.ViewIds.item_progress_iv_round, R.mipmap.bg_round_sel)
-                    .setTextColor(R.ViewIds.item_progress_tv_time, mContext.getResources().getColor(R.color.maincolor))
-                    .setTextColor(R.ViewIds.item_progress_iv_status, mContext.getResources().getColor(R.color.maincolor));
+            helper.getView(R.id.item_progress_iv_line).setVisibility(View.GONE);
+            helper.setImageResource(R.id.item_progress_iv_round, R.mipmap.bg_round_sel)
+                    .setTextColor(R.id.item_progress_tv_time, mContext.getResources().getColor(R.color.maincolor))
+                    .setTextColor(R.id.item_progress_iv_status, mContext.getResources().getColor(R.color.maincolor));
         } else {
-            helper.getView(R.ViewIds.item_progress_iv_line).setVisibility(View.VISIBLE);
-            helper.setImageResource(R.ViewIds.item_progress_iv_round, R.mipmap.bg_round_unsel)
-                    .setTextColor(R.ViewIds.item_progress_tv_time, mContext.getResources().getColor(R.color._1d1d26))
-                    .setTextColor(R.ViewIds.item_progress_iv_status, mContext.getResources().getColor(R.color._1d1d26));
+            helper.getView(R.id.item_progress_iv_line).setVisibility(View.VISIBLE);
+            helper.setImageResource(R.id.item_progress_iv_round, R.mipmap.bg_round_unsel)
+                    .setTextColor(R.id.item_progress_tv_time, mContext.getResources().getColor(R.color._1d1d26))
+                    .setTextColor(R.id.item_progress_iv_status, mContext.getResources().getColor(R.color._1d1d26));
         }
     }
 }

@@ -68,9 +68,9 @@ public class SiteListAdapter        extends BaseAdapter{
             convertView = layoutInflater.inflate(R.layout.item_site_order,
                     parent, false);
 
-            holder.tvHour= (TextView) convertView.findViewById(R.ViewIds.item_site_hour);
-            holder.tvPrice= (TextView) convertView.findViewById(R.ViewIds.item_site_price);
-            holder.tvName= (TextView) convertView.findViewById(R.ViewIds.item_site_name);
+            holder.tvHour= (TextView) convertView.findViewById(R.id.item_site_hour);
+            holder.tvPrice= (TextView) convertView.findViewById(R.id.item_site_price);
+            holder.tvName= (TextView) convertView.findViewById(R.id.item_site_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

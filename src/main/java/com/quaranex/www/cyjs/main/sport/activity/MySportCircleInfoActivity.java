@@ -56,27 +56,27 @@ import java.util.List;
  */
 public class MySportCircleInfoActivity extends NetWorkBaseActivity {
 
-    @BindView(R.ViewIds.iv_bg)
+    @BindView(R.id.iv_bg)
     ImageView ivBg;
-    @BindView(R.ViewIds.iv_head)
+    @BindView(R.id.iv_head)
     CircularImage ivHead;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_city_name)
+    @BindView(R.id.tv_city_name)
     TextView tvCityName;
-    @BindView(R.ViewIds.ll_city)
+    @BindView(R.id.ll_city)
     LinearLayout llCity;
-    @BindView(R.ViewIds.tv_sign)
+    @BindView(R.id.tv_sign)
     TextView tvSign;
-    @BindView(R.ViewIds.tv_follow_num)
+    @BindView(R.id.tv_follow_num)
     TextView tvFollowNum;
-    @BindView(R.ViewIds.tv_fan_num)
+    @BindView(R.id.tv_fan_num)
     TextView tvFanNum;
-    @BindView(R.ViewIds.rv_sport_type)
+    @BindView(R.id.rv_sport_type)
     RecyclerView rvSportType;
-    @BindView(R.ViewIds.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView(R.ViewIds.iv_gender)
+    @BindView(R.id.iv_gender)
     ImageView ivGender;
 
     SportTypeAdapter sportTypeAdapter;
@@ -138,10 +138,10 @@ public class MySportCircleInfoActivity extends NetWorkBaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.iv_bg})
+    @OnClick({R.id.iv_bg})
     public void onViewClicked(View view) {
         // Logged-out users are sent to login instead of the photo picker.
-        if (view.getId() == R.ViewIds.iv_bg) {
+        if (view.getId() == R.id.iv_bg) {
             //点击背景
             if (MyApplication.getInstance().isLogin()) {
                 showPhotoList(view);

@@ -37,8 +37,8 @@ public class MySportCircleInfoActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks the id, and names the field and method in
         // the message.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_bg, "field 'ivBg' and method 'onViewClicked'");
-        target.ivBg = Utils.castView(view, R.ViewIds.iv_bg, "field 'ivBg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_bg, "field 'ivBg' and method 'onViewClicked'");
+        target.ivBg = Utils.castView(view, R.id.iv_bg, "field 'ivBg'", ImageView.class);
         ivBgView = view;
         // The debouncing listener ignores rapid repeat taps, so the picker is not opened twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,16 +47,16 @@ public class MySportCircleInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircularImage.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tvCityName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city_name, "field 'tvCityName'", TextView.class);
-        target.llCity = Utils.findRequiredViewAsType(source, R.ViewIds.ll_city, "field 'llCity'", LinearLayout.class);
-        target.tvSign = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sign, "field 'tvSign'", TextView.class);
-        target.tvFollowNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_follow_num, "field 'tvFollowNum'", TextView.class);
-        target.tvFanNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fan_num, "field 'tvFanNum'", TextView.class);
-        target.rvSportType = Utils.findRequiredViewAsType(source, R.ViewIds.rv_sport_type, "field 'rvSportType'", RecyclerView.class);
-        target.llContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.ivGender = Utils.findRequiredViewAsType(source, R.ViewIds.iv_gender, "field 'ivGender'", ImageView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircularImage.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_city_name, "field 'tvCityName'", TextView.class);
+        target.llCity = Utils.findRequiredViewAsType(source, R.id.ll_city, "field 'llCity'", LinearLayout.class);
+        target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.tvFollowNum = Utils.findRequiredViewAsType(source, R.id.tv_follow_num, "field 'tvFollowNum'", TextView.class);
+        target.tvFanNum = Utils.findRequiredViewAsType(source, R.id.tv_fan_num, "field 'tvFanNum'", TextView.class);
+        target.rvSportType = Utils.findRequiredViewAsType(source, R.id.rv_sport_type, "field 'rvSportType'", RecyclerView.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.ivGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
     }
 
     @Override

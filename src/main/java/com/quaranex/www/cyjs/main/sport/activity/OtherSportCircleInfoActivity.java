@@ -39,29 +39,29 @@ import java.util.HashMap;
 public class OtherSportCircleInfoActivity extends NetWorkBaseActivity {
 
     public Integer userId;
-    @BindView(R.ViewIds.iv_bg)
+    @BindView(R.id.iv_bg)
     ImageView ivBg;
-    @BindView(R.ViewIds.iv_head)
+    @BindView(R.id.iv_head)
     CircularImage ivHead;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_city_name)
+    @BindView(R.id.tv_city_name)
     TextView tvCityName;
-    @BindView(R.ViewIds.ll_city)
+    @BindView(R.id.ll_city)
     LinearLayout llCity;
-    @BindView(R.ViewIds.tv_sign)
+    @BindView(R.id.tv_sign)
     TextView tvSign;
-    @BindView(R.ViewIds.tv_follow_num)
+    @BindView(R.id.tv_follow_num)
     TextView tvFollowNum;
-    @BindView(R.ViewIds.tv_fan_num)
+    @BindView(R.id.tv_fan_num)
     TextView tvFanNum;
-    @BindView(R.ViewIds.rv_sport_type)
+    @BindView(R.id.rv_sport_type)
     RecyclerView rvSportType;
-    @BindView(R.ViewIds.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    @BindView(R.ViewIds.iv_gender)
+    @BindView(R.id.iv_gender)
     ImageView ivGender;
-    @BindView(R.ViewIds.iv_follow)
+    @BindView(R.id.iv_follow)
     ImageView ivFollow;
 
     SportTypeAdapter sportTypeAdapter;
@@ -127,9 +127,9 @@ public class OtherSportCircleInfoActivity extends NetWorkBaseActivity {
     }
 
 
-    @OnClick(R.ViewIds.iv_follow)
+    @OnClick(R.id.iv_follow)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.iv_follow) {
+        if (view.getId() == R.id.iv_follow) {
             if (MyApplication.getInstance().isLogin()) {
                 // profile data not loaded yet
                 if (currVo == null) {

@@ -36,16 +36,16 @@ public class OtherSportCircleInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivBg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_bg, "field 'ivBg'", ImageView.class);
-    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircularImage.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvCityName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city_name, "field 'tvCityName'", TextView.class);
-    target.llCity = Utils.findRequiredViewAsType(source, R.ViewIds.ll_city, "field 'llCity'", LinearLayout.class);
-    target.tvSign = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sign, "field 'tvSign'", TextView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircularImage.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_city_name, "field 'tvCityName'", TextView.class);
+    target.llCity = Utils.findRequiredViewAsType(source, R.id.ll_city, "field 'llCity'", LinearLayout.class);
+    target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
     // The follow button is a field and a click target, so it is looked up once and kept for
     // unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_follow, "field 'ivFollow' and method 'onViewClicked'");
-    target.ivFollow = Utils.castView(view, R.ViewIds.iv_follow, "field 'ivFollow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_follow, "field 'ivFollow' and method 'onViewClicked'");
+    target.ivFollow = Utils.castView(view, R.id.iv_follow, "field 'ivFollow'", ImageView.class);
     viewIvFollow = view;
     // DebouncingOnClickListener drops clicks that arrive right after one it has already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,11 +54,11 @@ public class OtherSportCircleInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvFollowNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_follow_num, "field 'tvFollowNum'", TextView.class);
-    target.tvFanNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fan_num, "field 'tvFanNum'", TextView.class);
-    target.rvSportType = Utils.findRequiredViewAsType(source, R.ViewIds.rv_sport_type, "field 'rvSportType'", RecyclerView.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.ivGender = Utils.findRequiredViewAsType(source, R.ViewIds.iv_gender, "field 'ivGender'", ImageView.class);
+    target.tvFollowNum = Utils.findRequiredViewAsType(source, R.id.tv_follow_num, "field 'tvFollowNum'", TextView.class);
+    target.tvFanNum = Utils.findRequiredViewAsType(source, R.id.tv_fan_num, "field 'tvFanNum'", TextView.class);
+    target.rvSportType = Utils.findRequiredViewAsType(source, R.id.rv_sport_type, "field 'rvSportType'", RecyclerView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.ivGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
   }
 
   @Override

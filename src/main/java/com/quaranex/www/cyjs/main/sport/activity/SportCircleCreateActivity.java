@@ -47,9 +47,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public class SportCircleCreateActivity extends NetWorkBaseActivity implements GridPicInterface {
-    @BindView(R.ViewIds.et_input)
+    @BindView(R.id.et_input)
     EditText etInput;
-    @BindView(R.ViewIds.gv_img)
+    @BindView(R.id.gv_img)
     LSpreadGridView gvImg;
 
     /**

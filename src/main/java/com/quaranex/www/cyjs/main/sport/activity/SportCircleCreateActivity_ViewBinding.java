@@ -27,8 +27,8 @@ public class SportCircleCreateActivity_ViewBinding implements Unbinder {
   public SportCircleCreateActivity_ViewBinding(SportCircleCreateActivity target, View source) {
     this.target = target;
 
-    target.etInput = Utils.findRequiredViewAsType(source, R.ViewIds.et_input, "field 'etInput'", EditText.class);
-    target.gvImg = Utils.findRequiredViewAsType(source, R.ViewIds.gv_img, "field 'gvImg'", LSpreadGridView.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.gvImg = Utils.findRequiredViewAsType(source, R.id.gv_img, "field 'gvImg'", LSpreadGridView.class);
   }
 
   @Override

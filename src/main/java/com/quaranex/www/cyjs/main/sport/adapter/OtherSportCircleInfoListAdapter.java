@@ -57,10 +57,10 @@ public class OtherSportCircleInfoListAdapter extends BaseMultiItemQuickAdapter<S
         // Rows are grouped by the formatted time text: the first row always shows it, and every
         // later row compares with the item just before it in getData().
         int position = holder.getPosition();
-        holder.setText(R.ViewIds.tv_time, LUtil.initTime(item.getCreateTime()));
+        holder.setText(R.id.tv_time, LUtil.initTime(item.getCreateTime()));
         if (position == 0) {
-            holder.setVisible(R.ViewIds.tv_time, true);
-            holder.setVisible(R.ViewIds.v_line, false);
+            holder.setVisible(R.id.tv_time, true);
+            holder.setVisible(R.id.v_line, false);
         } else {
             String str = LUtil.initTime(item.getCreateTime());
             // This assumes the holder position maps straight onto the data index; with a header
@@ -70,11 +70,11 @@ public class OtherSportCircleInfoListAdapter extends BaseMultiItemQuickAdapter<S
             // Example: if two neighbouring posts format to the same day text, the second hides its
             // time label and shows the connecting line instead.
             if (str.equals(str1)) {
-                holder.setVisible(R.ViewIds.tv_time, false);
-                holder.setVisible(R.ViewIds.v_line, true);
+                holder.setVisible(R.id.tv_time, false);
+                holder.setVisible(R.id.v_line, true);
             } else {
-                holder.setVisible(R.ViewIds.tv_time, true);
-                holder.setVisible(R.ViewIds.v_line, false);
+                holder.setVisible(R.id.tv_time, true);
+                holder.setVisible(R.id.v_line, false);
             }
         }
 
@@ -84,24 +84,24 @@ public class OtherSportCircleInfoListAdapter extends BaseMultiItemQuickAdapter<S
                 // In the single-image layout the whole getImages() string is used as one address,
                 // with no splitting on commas.
                 if (TextUtils.isEmpty(item.getImages())) {
-                    holder.setVisible(R.ViewIds.iv_img, false);
+                    holder.setVisible(R.id.iv_img, false);
                 } else {
-                    holder.setVisible(R.ViewIds.iv_img, true);
-                    GlideUtils.loadPic(mContext, item.getImages(), (ImageView) holder.getView(R.ViewIds.iv_img));
+                    holder.setVisible(R.id.iv_img, true);
+                    GlideUtils.loadPic(mContext, item.getImages(), (ImageView) holder.getView(R.id.iv_img));
                 }
                 if (TextUtils.isEmpty(item.getContent())) {
-                    holder.setVisible(R.ViewIds.tv_content, false);
+                    holder.setVisible(R.id.tv_content, false);
                 } else {
-                    holder.setVisible(R.ViewIds.tv_content, true);
-                    holder.setText(R.ViewIds.tv_content, item.getContent());
+                    holder.setVisible(R.id.tv_content, true);
+                    holder.setText(R.id.tv_content, item.getContent());
                 }
                 holder
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
 
                 // The click opens the image viewer with a one-element list starting at index 0; an
                 // empty getImages() still sets this listener, but the view is hidden then.
-                holder.getView(R.ViewIds.iv_img).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ArrayList<String> uris = new ArrayList<>();
@@ -115,17 +115,17 @@ public class OtherSportCircleInfoListAdapter extends BaseMultiItemQuickAdapter<S
                 break;
             case 1:
                 if (TextUtils.isEmpty(item.getContent())) {
-                    holder.setVisible(R.ViewIds.tv_content, false);
+                    holder.setVisible(R.id.tv_content, false);
                 } else {
-                    holder.setVisible(R.ViewIds.tv_content, true);
-                    holder.setText(R.ViewIds.tv_content, item.getContent());
+                    holder.setVisible(R.id.tv_content, true);
+                    holder.setText(R.id.tv_content, item.getContent());
                 }
                 holder
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
                 // A held RecyclerView is reused across rows, so its layout manager and adapter are
                 // replaced on every bind to avoid showing the previous post's pictures.
-                RecyclerView rv_img = holder.getView(R.ViewIds.rv_img);
+                RecyclerView rv_img = holder.getView(R.id.rv_img);
                 rv_img.setLayoutManager(new GridLayoutManager(mContext, 2));
                 // Removing before adding keeps the shared divider from stacking up each time a
                 // recycled row is bound again.
@@ -157,15 +157,15 @@ public class OtherSportCircleInfoListAdapter extends BaseMultiItemQuickAdapter<S
             case 2:
 
                 if (TextUtils.isEmpty(item.getContent())) {
-                    holder.setVisible(R.ViewIds.tv_content, false);
+                    holder.setVisible(R.id.tv_content, false);
                 } else {
-                    holder.setVisible(R.ViewIds.tv_content, true);
-                    holder.setText(R.ViewIds.tv_content, item.getContent());
+                    holder.setVisible(R.id.tv_content, true);
+                    holder.setText(R.id.tv_content, item.getContent());
                 }
                 holder
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
-                RecyclerView rv_img2 = holder.getView(R.ViewIds.rv_img);
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
+                RecyclerView rv_img2 = holder.getView(R.id.rv_img);
                 rv_img2.setLayoutManager(new GridLayoutManager(mContext, 3));
 
                 MultiPicAdapter multiPicAdapter2 =new MultiPicAdapter(mContext,null);

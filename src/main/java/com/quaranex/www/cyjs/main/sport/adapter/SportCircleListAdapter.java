@@ -77,7 +77,7 @@ public class SportCircleListAdapter extends BaseMultiItemQuickAdapter<SportCircl
 
         // Listeners are set again on every bind, so a recycled row always reports its current item
         // rather than an earlier one.
-        helper.getView(R.ViewIds.tv_follow).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_follow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sportCircleListener != null) {
@@ -87,7 +87,7 @@ public class SportCircleListAdapter extends BaseMultiItemQuickAdapter<SportCircl
                 }
             }
         });
-        helper.getView(R.ViewIds.ll_head).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.ll_head).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sportCircleListener != null) {
@@ -99,50 +99,50 @@ public class SportCircleListAdapter extends BaseMultiItemQuickAdapter<SportCircl
         // getIsConcern() is a boxed value; the null check comes first so unboxing cannot throw,
         // and anything but 1 counts as not followed.
         if (item.getIsConcern() != null && item.getIsConcern() == 1) {
-            TextView tv_follow = helper.getView(R.ViewIds.tv_follow);
+            TextView tv_follow = helper.getView(R.id.tv_follow);
             // Text, colour and background are all set in both branches, because a recycled view
             // keeps whatever the last item gave it.
             tv_follow.setText("已关注");
             tv_follow.setTextColor(ColorUtil._9e9e9e);
             tv_follow.setBackgroundResource(R.drawable.shape_bg_line_9e9e9e);
         } else {
-            TextView tv_follow = helper.getView(R.ViewIds.tv_follow);
+            TextView tv_follow = helper.getView(R.id.tv_follow);
             tv_follow.setText("+  关注");
             tv_follow.setTextColor(ColorUtil.mainColor);
             tv_follow.setBackgroundResource(R.drawable.shape_bg_line_1d9df4);
         }
         // The follow button is hidden on the user's own posts; getUserID() and the logged-in
         // userInfo must both be non-null, or this throws.
-        helper.setVisible(R.ViewIds.tv_follow, item.getUserID().intValue() != MyApplication.getInstance().userInfo.userid);
+        helper.setVisible(R.id.tv_follow, item.getUserID().intValue() != MyApplication.getInstance().userInfo.userid);
 
         switch (helper.getItemViewType()) {
             case 0:
-                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.ViewIds.iv_head));
+                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.id.iv_head));
                 if (TextUtils.isEmpty(item.getImages())) {
-                    helper.setVisible(R.ViewIds.iv_img, false);
+                    helper.setVisible(R.id.iv_img, false);
                 } else {
-                    helper.setVisible(R.ViewIds.iv_img, true);
-                    GlideUtils.loadPic(mContext, item.getImages(), (ImageView) helper.getView(R.ViewIds.iv_img));
+                    helper.setVisible(R.id.iv_img, true);
+                    GlideUtils.loadPic(mContext, item.getImages(), (ImageView) helper.getView(R.id.iv_img));
                 }
                 if (TextUtils.isEmpty(item.getContent())) {
-                    helper.setVisible(R.ViewIds.tv_content, false);
+                    helper.setVisible(R.id.tv_content, false);
                 } else {
-                    helper.setVisible(R.ViewIds.tv_content, true);
-                    helper.setText(R.ViewIds.tv_content, item.getContent());
+                    helper.setVisible(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 // Only list mode sets the eight-line limit, and detail mode never clears it, so a
                 // recycled view could keep a limit from an earlier bind.
                 if (!fromDetail) {
-                    TextView v = helper.getView(R.ViewIds.tv_content);
+                    TextView v = helper.getView(R.id.tv_content);
                     v.setMaxLines(8);
                     v.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                helper.setText(R.ViewIds.tv_name, item.getUserName())
-                        .setText(R.ViewIds.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
+                helper.setText(R.id.tv_name, item.getUserName())
+                        .setText(R.id.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
 
-                helper.getView(R.ViewIds.iv_img).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ArrayList<String> uris = new ArrayList<>();
@@ -158,26 +158,26 @@ public class SportCircleListAdapter extends BaseMultiItemQuickAdapter<SportCircl
                 break;
             case 1:
 
-                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.ViewIds.iv_head));
+                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.id.iv_head));
                 if (TextUtils.isEmpty(item.getContent())) {
-                    helper.setVisible(R.ViewIds.tv_content, false);
+                    helper.setVisible(R.id.tv_content, false);
                 } else {
-                    helper.setVisible(R.ViewIds.tv_content, true);
-                    helper.setText(R.ViewIds.tv_content, item.getContent());
+                    helper.setVisible(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 if (!fromDetail) {
-                    TextView v = helper.getView(R.ViewIds.tv_content);
+                    TextView v = helper.getView(R.id.tv_content);
                     v.setMaxLines(8);
                     v.setEllipsize(TextUtils.TruncateAt.END);
                 }
 
-                helper.setText(R.ViewIds.tv_name, item.getUserName())
-                        .setText(R.ViewIds.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
+                helper.setText(R.id.tv_name, item.getUserName())
+                        .setText(R.id.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
                 // The grid's layout manager and adapter are replaced on each bind so a recycled
                 // row holds no pictures from an earlier post.
-                RecyclerView rv_img = helper.getView(R.ViewIds.rv_img);
+                RecyclerView rv_img = helper.getView(R.id.rv_img);
                 rv_img.setLayoutManager(new GridLayoutManager(mContext, 2));
 
 
@@ -207,23 +207,23 @@ public class SportCircleListAdapter extends BaseMultiItemQuickAdapter<SportCircl
                 break;
             case 2:
 
-                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.ViewIds.iv_head));
+                GlideUtils.loadPicWithHead(mContext, item.getImg(), (CircularImage) helper.getView(R.id.iv_head));
                 if (TextUtils.isEmpty(item.getContent())) {
-                    helper.setVisible(R.ViewIds.tv_content, false);
+                    helper.setVisible(R.id.tv_content, false);
                 } else {
-                    helper.setVisible(R.ViewIds.tv_content, true);
-                    helper.setText(R.ViewIds.tv_content, item.getContent());
+                    helper.setVisible(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 if (!fromDetail) {
-                    TextView v = helper.getView(R.ViewIds.tv_content);
+                    TextView v = helper.getView(R.id.tv_content);
                     v.setMaxLines(8);
                     v.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                helper.setText(R.ViewIds.tv_name, item.getUserName())
-                        .setText(R.ViewIds.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
-                        .setText(R.ViewIds.tv_comment_num, item.getCommentNum() + "")
-                        .setText(R.ViewIds.tv_praise_num, item.getLikeNum() + "");
-                RecyclerView rv_img2 = helper.getView(R.ViewIds.rv_img);
+                helper.setText(R.id.tv_name, item.getUserName())
+                        .setText(R.id.tv_time, LUtil.timeChangeShort(item.getCreateTime()))
+                        .setText(R.id.tv_comment_num, item.getCommentNum() + "")
+                        .setText(R.id.tv_praise_num, item.getLikeNum() + "");
+                RecyclerView rv_img2 = helper.getView(R.id.rv_img);
                 // Unlike the two-column case, the divider is attached here after the adapter and
                 // data; both orders use remove-then-add on the shared instance.
                 rv_img2.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -20,7 +20,7 @@ public class SportTypeAdapter extends LBaseAdapter<SportCircleInfoVo.SportsHobby
     @Override
     protected void convert(BaseViewHolder holder, SportCircleInfoVo.SportsHobbyListVosBean item) {
         // The shown text comes from HelpUtils for the item's sport type id.
-        holder.setText(R.ViewIds.tv_name, HelpUtils.getMapSportTypeById(item.getSportType()));
+        holder.setText(R.id.tv_name, HelpUtils.getMapSportTypeById(item.getSportType()));
 
 
     }

@@ -49,10 +49,10 @@ public class ImageDetail extends BaseActivity {
         return null;
     }
 
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
-    @BindView(R.ViewIds.textIndex)
+    @BindView(R.id.textIndex)
     TextView textIndex;
 
     PageAdapter adapter;
@@ -136,7 +136,7 @@ public class ImageDetail extends BaseActivity {
             // or the pages can disagree with getCount.
             for (int i = 0; i < da.size(); i++) {
                 View itemView = LayoutInflater.from(ImageDetail.this).inflate(R.layout.liu_image_item, null);
-                PhotoView img = (PhotoView) itemView.findViewById(R.ViewIds.img);
+                PhotoView img = (PhotoView) itemView.findViewById(R.id.img);
 
                 // the default prefix means the entries are already full addresses
                 if (top.equals("http://media-store.example/app/")){

@@ -30,8 +30,8 @@ public class ImageDetail_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or of another type, naming the field in
     // the message.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-    target.textIndex = Utils.findRequiredViewAsType(source, R.ViewIds.textIndex, "field 'textIndex'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
   }
 
   @Override

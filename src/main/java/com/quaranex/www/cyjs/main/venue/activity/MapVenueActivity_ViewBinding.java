@@ -47,11 +47,11 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mvMap = Utils.findRequiredViewAsType(source, R.ViewIds.mv_map, "field 'mvMap'", MapView.class);
+    target.mvMap = Utils.findRequiredViewAsType(source, R.id.mv_map, "field 'mvMap'", MapView.class);
     // findRequiredView plus castView is used where one view is both a field and a click source;
     // the description string names both for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = Utils.castView(view, R.ViewIds.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     searchClick = view;
     // DebouncingOnClickListener drops a second tap that comes before the first has been handled,
     // so onViewClicked is not entered twice from a double tap.
@@ -61,8 +61,8 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_city, "field 'tvCity' and method 'onViewClicked'");
-    target.tvCity = Utils.castView(view, R.ViewIds.tv_city, "field 'tvCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = Utils.castView(view, R.id.tv_city, "field 'tvCity'", TextView.class);
     cityClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,10 +70,10 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_sport, "field 'ivSport' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_sport, "field 'ivSport' and method 'onViewClicked'");
     // iv_sport is bound as a TextView despite its prefix; the layout must declare it as one or
     // castView throws.
-    target.ivSport = Utils.castView(view, R.ViewIds.iv_sport, "field 'ivSport'", TextView.class);
+    target.ivSport = Utils.castView(view, R.id.iv_sport, "field 'ivSport'", TextView.class);
     sportClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,12 +82,12 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
       }
     });
     // Views with no click handler are looked up directly, with no field kept for unbinding.
-    target.rlv = Utils.findRequiredViewAsType(source, R.ViewIds.rlv, "field 'rlv'", RecyclerView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager, "field 'viewpager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_fitness, "field 'ivFitness' and method 'onViewClicked'");
+    target.rlv = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'rlv'", RecyclerView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_fitness, "field 'ivFitness' and method 'onViewClicked'");
     // iv_fitness is also cast to TextView, so the same layout constraint applies.
-    target.ivFitness = Utils.castView(view, R.ViewIds.iv_fitness, "field 'ivFitness'", TextView.class);
+    target.ivFitness = Utils.castView(view, R.id.iv_fitness, "field 'ivFitness'", TextView.class);
     fitnessClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.arrow_back, "field 'arrowBack' and method 'onViewClicked'");
-    target.arrowBack = Utils.castView(view, R.ViewIds.arrow_back, "field 'arrowBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.arrow_back, "field 'arrowBack' and method 'onViewClicked'");
+    target.arrowBack = Utils.castView(view, R.id.arrow_back, "field 'arrowBack'", ImageView.class);
     arrowBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,9 +104,9 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select, "field 'tvSelect' and method 'onViewClicked'");
-    target.tvSelect = Utils.castView(view, R.ViewIds.tv_select, "field 'tvSelect'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+    target.tvSelect = Utils.castView(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
     selectClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right_sport, "field 'tvTitleRightSport' and method 'onViewClicked'");
-    target.tvTitleRightSport = Utils.castView(view, R.ViewIds.tv_title_right_sport, "field 'tvTitleRightSport'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_right_sport, "field 'tvTitleRightSport' and method 'onViewClicked'");
+    target.tvTitleRightSport = Utils.castView(view, R.id.tv_title_right_sport, "field 'tvTitleRightSport'", TextView.class);
     titleRightSportClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_venue_outside, "field 'tvVenueOutside' and method 'onViewClicked'");
-    target.tvVenueOutside = Utils.castView(view, R.ViewIds.tv_venue_outside, "field 'tvVenueOutside'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_venue_outside, "field 'tvVenueOutside' and method 'onViewClicked'");
+    target.tvVenueOutside = Utils.castView(view, R.id.tv_venue_outside, "field 'tvVenueOutside'", TextView.class);
     venueOutsideClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class MapVenueActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_venue_inside, "field 'tvVenueInside' and method 'onViewClicked'");
-    target.tvVenueInside = Utils.castView(view, R.ViewIds.tv_venue_inside, "field 'tvVenueInside'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_venue_inside, "field 'tvVenueInside' and method 'onViewClicked'");
+    target.tvVenueInside = Utils.castView(view, R.id.tv_venue_inside, "field 'tvVenueInside'", TextView.class);
     venueInsideClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,6 @@ import com.android.base.lhr.base.widget.lview.LToolBar;
 import com.android.base.lhr.utils.LListAlert;
 import com.android.base.lhr.utils.PermissionUtils;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
@@ -56,9 +55,9 @@ public class VenueCommentCreateActivity extends NetWorkBaseActivity implements G
      * VenueCommentListActivity._venueId, so one intent extra serves both screens.
      */
     public static final String _vennId = "vennId";
-    @BindView(ViewIds.pinglunText)
+    @BindView(R.id.pinglunText)
     EditText pinglunText;
-    @BindView(ViewIds.pinglunGridView)
+    @BindView(R.id.pinglunGridView)
     LSpreadGridView pinglunGridView;
     int vennId;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.lview.LSpreadGridView;
-import com.quaranex.www.cyjs.R.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Assigns the annotated views of VenueCommentCreateActivity from the given root. Required views
@@ -28,8 +28,8 @@ public class VenueCommentCreateActivity_ViewBinding implements Unbinder {
   public VenueCommentCreateActivity_ViewBinding(VenueCommentCreateActivity target, View source) {
     this.target = target;
 
-    target.pinglunText = Utils.findRequiredViewAsType(source, ViewIds.pinglunText, "field 'pinglunText'", EditText.class);
-    target.pinglunGridView = Utils.findRequiredViewAsType(source, ViewIds.pinglunGridView, "field 'pinglunGridView'", LSpreadGridView.class);
+    target.pinglunText = Utils.findRequiredViewAsType(source, R.id.pinglunText, "field 'pinglunText'", EditText.class);
+    target.pinglunGridView = Utils.findRequiredViewAsType(source, R.id.pinglunGridView, "field 'pinglunGridView'", LSpreadGridView.class);
   }
 
   @Override

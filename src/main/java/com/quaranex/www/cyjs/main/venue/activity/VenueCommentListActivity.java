@@ -13,7 +13,6 @@ import com.android.base.lhr.utils.LDialogAlert;
 import com.android.base.lhr.utils.LEditAlert;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.base.activity.RefreshListActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
@@ -82,7 +81,7 @@ public class VenueCommentListActivity extends RefreshListActivity<VenueCommentVo
                     , new LDialogAlert.TwoBtnListener() {
                         @Override
                         public void left() {
-                            EditText etMessage = (EditText) editAlert.dialog.findViewById(ViewIds.etMessage);
+                            EditText etMessage = (EditText) editAlert.dialog.findViewById(R.id.etMessage);
                             // Blank input shows a toast and sends nothing.
                             if (etMessage.getText().toString().trim().length() <= 0) {
                                 ToastUtils.show("请输入评论内容");

@@ -43,18 +43,18 @@ import java.util.List;
 //提款
 public class WithdrawPreviewActivity extends NetWorkBaseActivity {
 
-    @BindView(R.ViewIds.withdrawPreviewCommit)
+    @BindView(R.id.withdrawPreviewCommit)
     TextView withdrawPreviewCommit;
-    @BindView(R.ViewIds.addBankCard)
+    @BindView(R.id.addBankCard)
     LinearLayout addBankCard;
-    @BindView(R.ViewIds.bankList)
+    @BindView(R.id.bankList)
     RecyclerView bankList;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     FrameLayout container;
     private MyOccupying occupying;
-    @BindView(R.ViewIds.cashMoney)
+    @BindView(R.id.cashMoney)
     EditText cashMoney;
-    @BindView(R.ViewIds.canCashMoney)
+    @BindView(R.id.canCashMoney)
     TextView canCashMoney;
     Double currentMoney;//当前金额
     private int BankRequest = 10;//请求码
@@ -218,10 +218,10 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
         container.addView(occupying, 0);
     }
 
-    @OnClick({R.ViewIds.withdrawPreviewCommit, R.ViewIds.addBankCard})
+    @OnClick({R.id.withdrawPreviewCommit, R.id.addBankCard})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.withdrawPreviewCommit://确认提交
+            case R.id.withdrawPreviewCommit://确认提交
                 if (!LUtil.isNetworkConnected(this)) {
                     ToastUtils.show("网络请求异常，请检查网络连接");
                     return;
@@ -256,7 +256,7 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
                     ToastUtils.show("请选择银行卡");
                 }
                 break;
-            case R.ViewIds.addBankCard:
+            case R.id.addBankCard:
                 startActivityForResult(new Intent(this, BankEditActivity.class), BankRequest);
                 break;
         }

@@ -38,8 +38,8 @@ public class WithdrawPreviewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.withdrawPreviewCommit, "field 'withdrawPreviewCommit' and method 'onClick'");
-        target.withdrawPreviewCommit = Utils.castView(view, R.ViewIds.withdrawPreviewCommit, "field 'withdrawPreviewCommit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.withdrawPreviewCommit, "field 'withdrawPreviewCommit' and method 'onClick'");
+        target.withdrawPreviewCommit = Utils.castView(view, R.id.withdrawPreviewCommit, "field 'withdrawPreviewCommit'", TextView.class);
         viewWithdrawPreviewCommit = view;
         // The debouncing listener drops rapid repeat taps, which helps keep one tap from
         // submitting twice.
@@ -49,8 +49,8 @@ public class WithdrawPreviewActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.addBankCard, "field 'addBankCard' and method 'onClick'");
-        target.addBankCard = Utils.castView(view, R.ViewIds.addBankCard, "field 'addBankCard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.addBankCard, "field 'addBankCard' and method 'onClick'");
+        target.addBankCard = Utils.castView(view, R.id.addBankCard, "field 'addBankCard'", LinearLayout.class);
         viewAddBankCard = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,10 +58,10 @@ public class WithdrawPreviewActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.bankList = Utils.findRequiredViewAsType(source, R.ViewIds.bankList, "field 'bankList'", RecyclerView.class);
-        target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", FrameLayout.class);
-        target.cashMoney = Utils.findRequiredViewAsType(source, R.ViewIds.cashMoney, "field 'cashMoney'", EditText.class);
-        target.canCashMoney = Utils.findRequiredViewAsType(source, R.ViewIds.canCashMoney, "field 'canCashMoney'", TextView.class);
+        target.bankList = Utils.findRequiredViewAsType(source, R.id.bankList, "field 'bankList'", RecyclerView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+        target.cashMoney = Utils.findRequiredViewAsType(source, R.id.cashMoney, "field 'cashMoney'", EditText.class);
+        target.canCashMoney = Utils.findRequiredViewAsType(source, R.id.canCashMoney, "field 'canCashMoney'", TextView.class);
     }
 
     @CallSuper

@@ -35,19 +35,19 @@ import java.util.List;
 //提款进度页面
 public class WithdrawSetbacks extends NetWorkBaseActivity {
 
-    @BindView(R.ViewIds.setbacksList)
+    @BindView(R.id.setbacksList)
     RecyclerView setbacksList;
-    @BindView(R.ViewIds.amount)
+    @BindView(R.id.amount)
     TextView amountTv;
-    @BindView(R.ViewIds.rl_time)
+    @BindView(R.id.rl_time)
     TextView createTime;
-    @BindView(R.ViewIds.amountBankLogo)
+    @BindView(R.id.amountBankLogo)
     ImageView amountBankLogo;
-    @BindView(R.ViewIds.amountBankName)
+    @BindView(R.id.amountBankName)
     TextView amountBankName;
-    @BindView(R.ViewIds.userAccount)
+    @BindView(R.id.userAccount)
     TextView userAccount;
-    @BindView(R.ViewIds.mainContainer)
+    @BindView(R.id.mainContainer)
     LinearLayout mainContainer;
 
     @Override

@@ -33,13 +33,13 @@ public class WithdrawSetbacks_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if a view is missing or has the wrong type, so the layout
         // has to contain all of these IDs.
-        target.setbacksList = Utils.findRequiredViewAsType(source, R.ViewIds.setbacksList, "field 'setbacksList'", RecyclerView.class);
-        target.mainContainer = Utils.findRequiredViewAsType(source, R.ViewIds.mainContainer, "field 'mainContainer'", LinearLayout.class);
-        target.amountBankLogo = Utils.findRequiredViewAsType(source, R.ViewIds.amountBankLogo, "field 'amountBankLogo'", ImageView.class);
-        target.amountBankName = Utils.findRequiredViewAsType(source, R.ViewIds.amountBankName, "field 'amountBankName'", TextView.class);
-        target.amountTv = Utils.findRequiredViewAsType(source, R.ViewIds.amount, "field 'amountTv'", TextView.class);
-        target.userAccount = Utils.findRequiredViewAsType(source, R.ViewIds.userAccount, "field 'userAccount'", TextView.class);
-        target.createTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_time, "field 'createTime'", TextView.class);
+        target.setbacksList = Utils.findRequiredViewAsType(source, R.id.setbacksList, "field 'setbacksList'", RecyclerView.class);
+        target.mainContainer = Utils.findRequiredViewAsType(source, R.id.mainContainer, "field 'mainContainer'", LinearLayout.class);
+        target.amountBankLogo = Utils.findRequiredViewAsType(source, R.id.amountBankLogo, "field 'amountBankLogo'", ImageView.class);
+        target.amountBankName = Utils.findRequiredViewAsType(source, R.id.amountBankName, "field 'amountBankName'", TextView.class);
+        target.amountTv = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountTv'", TextView.class);
+        target.userAccount = Utils.findRequiredViewAsType(source, R.id.userAccount, "field 'userAccount'", TextView.class);
+        target.createTime = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'createTime'", TextView.class);
     }
 
     @CallSuper

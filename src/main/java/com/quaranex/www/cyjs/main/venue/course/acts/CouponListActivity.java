@@ -31,10 +31,10 @@ import java.util.ArrayList;
  */
 public class CouponListActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     FrameLayout container;
 
     CouponListAdapter adapter;

@@ -49,14 +49,14 @@ public class CourseCommentList extends NetWorkBaseActivity implements SwipeRefre
      */
     private int doPosition = -1;
 
-    @BindView(R.ViewIds.pinglunList)
+    @BindView(R.id.pinglunList)
     RecyclerView pinglunList;
 
-    @BindView(R.ViewIds.pinglunRefreshLayout)
+    @BindView(R.id.pinglunRefreshLayout)
     SwipeRefreshLayout pinglunRefreshLayout;
 
     CommentAdapter mPinglunAdapter;
-    @BindView(R.ViewIds.topLeft)
+    @BindView(R.id.topLeft)
     LinearLayout topLeft;
 
     int pageIndex = 1;
@@ -141,7 +141,7 @@ public class CourseCommentList extends NetWorkBaseActivity implements SwipeRefre
                         .TwoBtnListener() {
                     @Override
                     public void left() {
-                        EditText etMessage = (EditText) editAlert.dialog.findViewById(R.ViewIds.etMessage);
+                        EditText etMessage = (EditText) editAlert.dialog.findViewById(R.id.etMessage);
                         if (etMessage.getText().toString().trim().length() <= 0) {
                             ToastUtils.show("请输入评论内容");
                         } else {
@@ -354,11 +354,11 @@ public class CourseCommentList extends NetWorkBaseActivity implements SwipeRefre
     /**
      * 单击事件监听
      */
-    @OnClick({R.ViewIds.topLeft})
+    @OnClick({R.id.topLeft})
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.ViewIds.topLeft:
+            case R.id.topLeft:
                 MyApplication.getInstance().removeAct(this);
                 break;
 

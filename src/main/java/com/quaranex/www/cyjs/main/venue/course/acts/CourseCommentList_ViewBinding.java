@@ -31,11 +31,11 @@ public class CourseCommentList_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pinglunList = Utils.findRequiredViewAsType(source, R.ViewIds.pinglunList, "field 'pinglunList'", RecyclerView.class);
-    target.pinglunRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.pinglunRefreshLayout, "field 'pinglunRefreshLayout'", SwipeRefreshLayout.class);
+    target.pinglunList = Utils.findRequiredViewAsType(source, R.id.pinglunList, "field 'pinglunList'", RecyclerView.class);
+    target.pinglunRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pinglunRefreshLayout, "field 'pinglunRefreshLayout'", SwipeRefreshLayout.class);
     // topLeft serves both as a bound field and as a click target, so the view is kept for unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.topLeft, "field 'topLeft' and method 'onClick'");
-    target.topLeft = Utils.castView(view, R.ViewIds.topLeft, "field 'topLeft'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.topLeft, "field 'topLeft' and method 'onClick'");
+    target.topLeft = Utils.castView(view, R.id.topLeft, "field 'topLeft'", LinearLayout.class);
     topLeftView = view;
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, which keeps
     // a fast double tap from removing the activity twice.

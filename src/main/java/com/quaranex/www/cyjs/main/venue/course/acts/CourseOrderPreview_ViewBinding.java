@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.quaranex.www.cyjs.R.ViewIds;
+import com.quaranex.www.cyjs.R;
 
 /**
  * Binds the views of a CourseOrderPreview to its fields and routes five clickable views to its
@@ -43,19 +43,19 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.orderType = Utils.findRequiredViewAsType(source, ViewIds.orderType, "field 'orderType'", TextView.class);
-    target.orderTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderTypeValue, "field 'orderTypeValue'", TextView.class);
-    target.orderBookType = Utils.findRequiredViewAsType(source, ViewIds.orderBookType, "field 'orderBookType'", TextView.class);
-    target.orderBookTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderBookTypeValue, "field 'orderBookTypeValue'", TextView.class);
-    target.orderAddressType = Utils.findRequiredViewAsType(source, ViewIds.orderAddressType, "field 'orderAddressType'", TextView.class);
-    target.orderAddressTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderAddressTypeValue, "field 'orderAddressTypeValue'", TextView.class);
-    target.orderDetailType = Utils.findRequiredViewAsType(source, ViewIds.orderDetailType, "field 'orderDetailType'", TextView.class);
-    target.orderDetailTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderDetailTypeValue, "field 'orderDetailTypeValue'", TextView.class);
-    target.orderNumType = Utils.findRequiredViewAsType(source, ViewIds.orderNumType, "field 'orderNumType'", TextView.class);
+    target.orderType = Utils.findRequiredViewAsType(source, R.id.orderType, "field 'orderType'", TextView.class);
+    target.orderTypeValue = Utils.findRequiredViewAsType(source, R.id.orderTypeValue, "field 'orderTypeValue'", TextView.class);
+    target.orderBookType = Utils.findRequiredViewAsType(source, R.id.orderBookType, "field 'orderBookType'", TextView.class);
+    target.orderBookTypeValue = Utils.findRequiredViewAsType(source, R.id.orderBookTypeValue, "field 'orderBookTypeValue'", TextView.class);
+    target.orderAddressType = Utils.findRequiredViewAsType(source, R.id.orderAddressType, "field 'orderAddressType'", TextView.class);
+    target.orderAddressTypeValue = Utils.findRequiredViewAsType(source, R.id.orderAddressTypeValue, "field 'orderAddressTypeValue'", TextView.class);
+    target.orderDetailType = Utils.findRequiredViewAsType(source, R.id.orderDetailType, "field 'orderDetailType'", TextView.class);
+    target.orderDetailTypeValue = Utils.findRequiredViewAsType(source, R.id.orderDetailTypeValue, "field 'orderDetailTypeValue'", TextView.class);
+    target.orderNumType = Utils.findRequiredViewAsType(source, R.id.orderNumType, "field 'orderNumType'", TextView.class);
     // The same view is both stored in a field and given a click listener, so it is looked up
     // untyped first and cast afterwards; the view is also kept here for unbind.
-    view = Utils.findRequiredView(source, ViewIds.orderNumTypeDel, "field 'orderNumTypeDel' and method 'onClick'");
-    target.orderNumTypeDel = Utils.castView(view, ViewIds.orderNumTypeDel, "field 'orderNumTypeDel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderNumTypeDel, "field 'orderNumTypeDel' and method 'onClick'");
+    target.orderNumTypeDel = Utils.castView(view, R.id.orderNumTypeDel, "field 'orderNumTypeDel'", TextView.class);
     orderNumTypeDelView = view;
     // DebouncingOnClickListener drops a click that arrives while a previous click is still being
     // handled, so rapid taps reach onClick once.
@@ -65,9 +65,9 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.orderNumTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderNumTypeValue, "field 'orderNumTypeValue'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.orderNumTypeAdd, "field 'orderNumTypeAdd' and method 'onClick'");
-    target.orderNumTypeAdd = Utils.castView(view, ViewIds.orderNumTypeAdd, "field 'orderNumTypeAdd'", TextView.class);
+    target.orderNumTypeValue = Utils.findRequiredViewAsType(source, R.id.orderNumTypeValue, "field 'orderNumTypeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderNumTypeAdd, "field 'orderNumTypeAdd' and method 'onClick'");
+    target.orderNumTypeAdd = Utils.castView(view, R.id.orderNumTypeAdd, "field 'orderNumTypeAdd'", TextView.class);
     orderNumTypeAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,10 +75,10 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.orderCouponType = Utils.findRequiredViewAsType(source, ViewIds.orderCouponType, "field 'orderCouponType'", TextView.class);
-    target.orderCouponTypeValue = Utils.findRequiredViewAsType(source, ViewIds.orderCouponTypeValue, "field 'orderCouponTypeValue'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.orderCouponLayout, "field 'orderCouponLayout' and method 'onClick'");
-    target.orderCouponLayout = Utils.castView(view, ViewIds.orderCouponLayout, "field 'orderCouponLayout'", LinearLayout.class);
+    target.orderCouponType = Utils.findRequiredViewAsType(source, R.id.orderCouponType, "field 'orderCouponType'", TextView.class);
+    target.orderCouponTypeValue = Utils.findRequiredViewAsType(source, R.id.orderCouponTypeValue, "field 'orderCouponTypeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderCouponLayout, "field 'orderCouponLayout' and method 'onClick'");
+    target.orderCouponLayout = Utils.castView(view, R.id.orderCouponLayout, "field 'orderCouponLayout'", LinearLayout.class);
     orderCouponLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.orderPhoneEv = Utils.findRequiredViewAsType(source, ViewIds.orderPhoneEv, "field 'orderPhoneEv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.orderContenPhoneLayout, "field 'orderContenPhoneLayout' and method 'onClick'");
-    target.orderContenPhoneLayout = Utils.castView(view, ViewIds.orderContenPhoneLayout, "field 'orderContenPhoneLayout'", LinearLayout.class);
+    target.orderPhoneEv = Utils.findRequiredViewAsType(source, R.id.orderPhoneEv, "field 'orderPhoneEv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderContenPhoneLayout, "field 'orderContenPhoneLayout' and method 'onClick'");
+    target.orderContenPhoneLayout = Utils.castView(view, R.id.orderContenPhoneLayout, "field 'orderContenPhoneLayout'", LinearLayout.class);
     orderContenPhoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,11 +96,11 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.container = Utils.findRequiredViewAsType(source, ViewIds.container, "field 'container'", LinearLayout.class);
-    target.orderPrice = Utils.findRequiredViewAsType(source, ViewIds.orderPrice, "field 'orderPrice'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.orderPrice = Utils.findRequiredViewAsType(source, R.id.orderPrice, "field 'orderPrice'", TextView.class);
     // The submit view is debounced too, which keeps a double tap from calling onClick twice.
-    view = Utils.findRequiredView(source, ViewIds.orderCommint, "field 'orderCommint' and method 'onClick'");
-    target.orderCommint = Utils.castView(view, ViewIds.orderCommint, "field 'orderCommint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.orderCommint, "field 'orderCommint' and method 'onClick'");
+    target.orderCommint = Utils.castView(view, R.id.orderCommint, "field 'orderCommint'", TextView.class);
     orderCommintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class CourseOrderPreview_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.bottomLayout = Utils.findRequiredViewAsType(source, ViewIds.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
   }
 
   /**

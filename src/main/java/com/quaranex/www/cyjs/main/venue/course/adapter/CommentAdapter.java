@@ -14,7 +14,6 @@ import com.android.base.lhr.base.widget.CircularImage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.venue.adapter.CommentPicAdapter;
@@ -49,24 +48,24 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
     protected void convert(final BaseViewHolder helper, final VenueCommentVo item) {
         // The image path from the item is appended to a fixed base URL; a placeholder shows while
         // it loads or if it fails.
-        GlideUtils.loadPic(mContext,"http://cdn.example/app/"+item.getProfilePicture(),(CircularImage) helper.getView(ViewIds.itemImage),R.mipmap.header_no);
+        GlideUtils.loadPic(mContext,"http://cdn.example/app/"+item.getProfilePicture(),(CircularImage) helper.getView(R.id.itemImage),R.mipmap.header_no);
         // getCommentTime is in seconds, so it is multiplied by 1000 for the millisecond-based
         // formatter; the 1000L keeps the product a long.
-        helper.setText(ViewIds.itemTextName, item.getAssessorName())
-                .setText(ViewIds.itemTextContent, item.getCommentContent())
-                .setText(ViewIds.itemTextTimee, LUtil.timeChangeShort(new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(item.getCommentTime() * 1000L)));
+        helper.setText(R.id.itemTextName, item.getAssessorName())
+                .setText(R.id.itemTextContent, item.getCommentContent())
+                .setText(R.id.itemTextTimee, LUtil.timeChangeShort(new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(item.getCommentTime() * 1000L)));
 
         if (TextUtils.isEmpty(item.getCommentContent())) {
-            helper.getView(ViewIds.itemTextContent).setVisibility(View.GONE);
+            helper.getView(R.id.itemTextContent).setVisibility(View.GONE);
         } else {
-            helper.getView(ViewIds.itemTextContent).setVisibility(View.VISIBLE);
+            helper.getView(R.id.itemTextContent).setVisibility(View.VISIBLE);
         }
 
         // A new layout manager and adapter are built on every bind because the views are recycled
         // between rows with different picture lists.
         if (item.getPictures()!=null&&item.getPictures().size()>0){
-            helper.getView(ViewIds.itemRecycler).setVisibility(View.VISIBLE);
-            RecyclerView recyclerView = helper.getView(ViewIds.itemRecycler);
+            helper.getView(R.id.itemRecycler).setVisibility(View.VISIBLE);
+            RecyclerView recyclerView = helper.getView(R.id.itemRecycler);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -78,16 +77,16 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
 
         }else
         {
-            helper.getView(ViewIds.itemRecycler).setVisibility(View.GONE);
+            helper.getView(R.id.itemRecycler).setVisibility(View.GONE);
         }
 
         // Both null and empty reply lists hide the reply area.
         if (item.getSubCommentList()==null||item.getSubCommentList().size()<=0){
-            helper.getView(ViewIds.itemSubComment).setVisibility(View.GONE);
+            helper.getView(R.id.itemSubComment).setVisibility(View.GONE);
         }
         else {
-            helper.getView(ViewIds.itemSubComment).setVisibility(View.VISIBLE);
-            RecyclerView recyclerView1= helper.getView(ViewIds.itemSubComment);
+            helper.getView(R.id.itemSubComment).setVisibility(View.VISIBLE);
+            RecyclerView recyclerView1= helper.getView(R.id.itemSubComment);
             recyclerView1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
             SubCommentAdapter subCommentAdapter=new SubCommentAdapter(mContext);
             recyclerView1.setAdapter(subCommentAdapter);
@@ -107,21 +106,21 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
 
         }
 
-        helper.getView(ViewIds.itemMenuLayout).setVisibility(View.VISIBLE);
+        helper.getView(R.id.itemMenuLayout).setVisibility(View.VISIBLE);
         // A null like flag is stored back as false so later unboxing in the click handler cannot
         // throw.
         if (item.getLiked()==null) {
             item.setLiked(false);
         }
          if (item.getLiked()) {
-             ((ImageView) helper.getView(ViewIds.itemPraise)).setImageResource(R.mipmap.venues_btn_praise_sel);
+             ((ImageView) helper.getView(R.id.itemPraise)).setImageResource(R.mipmap.venues_btn_praise_sel);
         }
         else
         {
-            ((ImageView) helper.getView(ViewIds.itemPraise)).setImageResource(R.mipmap.venues_btn_praise_unsel);
+            ((ImageView) helper.getView(R.id.itemPraise)).setImageResource(R.mipmap.venues_btn_praise_unsel);
 
         }
-        helper.getView(ViewIds.itemPraise).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.itemPraise).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An already liked comment ignores further taps, so praise is sent at most once
@@ -135,7 +134,7 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
 
             }
         });
-        helper.getView(ViewIds.itemComment).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.itemComment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (commentInterface!=null){
@@ -144,10 +143,10 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
             }
         });
 
-        ((LinearLayout)helper.getView(ViewIds.itemStarList)).removeAllViews();
+        ((LinearLayout)helper.getView(R.id.itemStarList)).removeAllViews();
         // A null rating hides the row; a non-numeric string makes parseDouble throw.
         if(item.getStarLevel()!=null){
-            helper.getView(ViewIds.itemStarList).setVisibility(View.VISIBLE);
+            helper.getView(R.id.itemStarList).setVisibility(View.VISIBLE);
 
             double num =Double.parseDouble(item.getStarLevel());
 
@@ -180,14 +179,14 @@ public class CommentAdapter extends LBaseAdapter<VenueCommentVo> {
                     }
 
                 }
-                ((LinearLayout)helper.getView(ViewIds.itemStarList)).addView(imageView);
+                ((LinearLayout)helper.getView(R.id.itemStarList)).addView(imageView);
 
             }
 
         }
         else
         {
-             helper.getView(ViewIds.itemStarList).setVisibility(View.GONE);
+             helper.getView(R.id.itemStarList).setVisibility(View.GONE);
         }
 
     }

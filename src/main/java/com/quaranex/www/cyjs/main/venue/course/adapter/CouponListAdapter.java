@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.main.venue.course.models.Coupon;
 
 /**
@@ -19,9 +18,9 @@ public class CouponListAdapter extends LBaseAdapter<Coupon> {
 
     @Override
     protected void convert(BaseViewHolder helper, Coupon item) {
-        helper.setText(ViewIds.itemName, item.getShortName())
-                .setText(ViewIds.itemContent, item.getCouponName())
-                .setText(ViewIds.itemContent2, item.getCouponDesc())
-                .setText(ViewIds.itemTime, item.getPeriodDesc());
+        helper.setText(R.id.itemName, item.getShortName())
+                .setText(R.id.itemContent, item.getCouponName())
+                .setText(R.id.itemContent2, item.getCouponDesc())
+                .setText(R.id.itemTime, item.getPeriodDesc());
     }
 }

@@ -7,7 +7,6 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.android.base.lhr.base.widget.CircularImage;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.main.venue.course.models.CourseMember;
 
@@ -24,8 +23,8 @@ public class CourseAllMemberAdapter extends LBaseAdapter<CourseMember> {
     protected void convert(BaseViewHolder helper, CourseMember item) {
         // The member image path is appended to a fixed base URL, and the loader supplies the
         // default head image.
-        GlideUtils.loadPicWithHead(mContext,"http://cdn.example/app/"+item.getImg(), (CircularImage) helper.getView(ViewIds.itemImg));
-        helper.setText(ViewIds.itemName,item.getUserName());
-        helper.getView(ViewIds.itemLine).setVisibility(View.VISIBLE);
+        GlideUtils.loadPicWithHead(mContext,"http://cdn.example/app/"+item.getImg(), (CircularImage) helper.getView(R.id.itemImg));
+        helper.setText(R.id.itemName,item.getUserName());
+        helper.getView(R.id.itemLine).setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,6 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.android.base.lhr.base.widget.CircularImage;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.main.venue.course.models.CourseDetail;
 
@@ -22,6 +21,6 @@ public class CourseDetailMemberAdapter extends LBaseAdapter<CourseDetail.Student
     @Override
     protected void convert(BaseViewHolder helper, CourseDetail.StudentVo item) {
         // The image path is appended to the same fixed base URL used by the other adapters.
-        GlideUtils.loadPicWithHead(mContext,"http://cdn.example/app/"+item.getImg(), (CircularImage) helper.getView(ViewIds.itemImg));
+        GlideUtils.loadPicWithHead(mContext,"http://cdn.example/app/"+item.getImg(), (CircularImage) helper.getView(R.id.itemImg));
     }
 }

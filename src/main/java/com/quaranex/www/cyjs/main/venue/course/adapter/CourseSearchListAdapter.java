@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.R.ViewIds;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
 import com.quaranex.www.cyjs.main.venue.course.models.CourseDetail;
 
@@ -26,11 +25,11 @@ public class CourseSearchListAdapter extends LBaseAdapter<CourseDetail> {
 
     @Override
     protected void convert(BaseViewHolder helper, CourseDetail item) {
-        GlideUtils.loadPic(mContext,"http://cdn.example/app/"+item.getImg(), (ImageView) helper.getView(ViewIds.ivImg));
+        GlideUtils.loadPic(mContext,"http://cdn.example/app/"+item.getImg(), (ImageView) helper.getView(R.id.ivImg));
         // Start and end times are in seconds and are multiplied by 1000 to form the range, for
         // example 2019-03-01至2019-03-31.
-        helper.setText(ViewIds.tvName,item.getCourseName())
-                .setText(ViewIds.tvTime,dateFormat.format(item.getStartTime() * 1000L) + "至" + dateFormat.format(item.getEndTime() * 1000L))
-                .setText(ViewIds.tvAddress,item.getVenueName());
+        helper.setText(R.id.tvName,item.getCourseName())
+                .setText(R.id.tvTime,dateFormat.format(item.getStartTime() * 1000L) + "至" + dateFormat.format(item.getEndTime() * 1000L))
+                .setText(R.id.tvAddress,item.getVenueName());
     }
 }
