@@ -1,0 +1,28 @@
+// Stand-in for Umeng share's UMImage: a share picture, given by address or by drawable resource.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String mUrl;
+    private final int mResId;
+
+    public UMImage(Context context, String url) {
+        mUrl = url;
+        mResId = 0;
+    }
+
+    public UMImage(Context context, int resId) {
+        mUrl = null;
+        mResId = resId;
+    }
+
+    /** The address, or null for a resource image. */
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public int getResId() {
+        return mResId;
+    }
+}
