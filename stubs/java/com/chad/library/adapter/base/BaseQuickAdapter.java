@@ -266,11 +266,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             loadMore.setText(mLoadMoreEnd ? "没有更多数据了" : "正在加载...");
             if (!mLoading && !mLoadMoreEnd) {
                 mLoading = true;
-                // Asked after the bind, since the listener may change the list.
+                // Asked after the bind, since the listener may change the list; not if new data
+                // came in meanwhile.
                 mLoadMoreRecyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        mRequestLoadMoreListener.onLoadMoreRequested();
+                        if (mLoading) {
+                            mRequestLoadMoreListener.onLoadMoreRequested();
+                        }
                     }
                 });
             }
