@@ -48,6 +48,8 @@ public class CycleViewPager extends FrameLayout {
                 return;
             }
             if (!dragging) {
+                // A move that was not animated ends on a copy without settling: leave it first.
+                jumpFromCopy();
                 int next = viewPager.getCurrentItem() + 1;
                 viewPager.setCurrentItem(next < views.size() ? next : 0, true);
             }
