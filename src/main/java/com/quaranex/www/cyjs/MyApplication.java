@@ -12,7 +12,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.android.base.lhr.base.LApplication;
-import com.hjq.toast.ToastUtils;
 import com.quaranex.www.cyjs.base.entity.LocationInfo;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.helper.LoginHelper;
@@ -49,7 +48,6 @@ public class MyApplication extends LApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        ToastUtils.init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         widthPX = metrics.widthPixels;
         heightPX = metrics.heightPixels;

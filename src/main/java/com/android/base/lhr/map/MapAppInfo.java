@@ -25,6 +25,10 @@ public class MapAppInfo {
         this.packageName = packageName;
     }
 
+    public boolean isInstallStatus() {
+        return installStatus;
+    }
+
     public void setInstallStatus(boolean installStatus) {
         this.installStatus = installStatus;
     }

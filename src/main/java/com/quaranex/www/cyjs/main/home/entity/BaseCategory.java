@@ -45,6 +45,10 @@ public class BaseCategory implements Serializable {
     public static class ChildrenBean implements Serializable {
         private String id;
         private String text;
+        /**
+         * 是否已选中
+         */
+        public boolean isChecked;
 
         public ChildrenBean() {
         }
