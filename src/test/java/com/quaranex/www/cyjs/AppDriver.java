@@ -16,19 +16,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.android.base.lhr.okhttps.OkHttpAction;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadows.ShadowPopupWindow;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,10 +173,10 @@ public class AppDriver {
 
     private boolean follow() {
         boolean changed = false;
-        ShadowInstrumentation instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
-        ShadowInstrumentation.IntentForResult started;
-        while ((started = instrumentation.getNextStartedActivityForResult()) != null) {
-            instrumentation.getNextStartedActivity();
+        ShadowActivity shadow = shadowOf(current());
+        ShadowActivity.IntentForResult started;
+        while ((started = shadow.getNextStartedActivityForResult()) != null) {
+            shadow.getNextStartedActivity();
             Intent intent = started.intent;
             Class<? extends Activity> cls = appActivity(intent);
             if (cls == null) {
@@ -200,12 +194,8 @@ public class AppDriver {
                 Activity parent = current();
                 if (done.requestCode >= 0) {
                     Activity child = done.controller.get();
-                    ReflectionHelpers.callInstanceMethod(Activity.class, parent, "dispatchActivityResult",
-                            ClassParameter.from(String.class, null),
-                            ClassParameter.from(int.class, done.requestCode),
-                            ClassParameter.from(int.class, shadowOf(child).getResultCode()),
-                            ClassParameter.from(Intent.class, shadowOf(child).getResultIntent()),
-                            ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+                    shadowOf(parent).internalCallDispatchActivityResult(null, done.requestCode,
+                            shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
                 }
                 stack.get(stack.size() - 1).controller.resume();
             }
@@ -286,7 +276,7 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
-        PopupWindow popup = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
             roots.add(popup.getContentView());
         }
