@@ -18,9 +18,9 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSON;
+import com.android.base.lhr.base.widget.FixPopupWindow;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -239,8 +239,8 @@ public class Util {
     /**
      * 包住内容的弹窗，点外部关闭；宽高为 null 时按内容
      */
-    public static PopupWindow getPopupWindow(View contentView, Integer width, Integer height) {
-        PopupWindow popupWindow = new PopupWindow(contentView,
+    public static FixPopupWindow getPopupWindow(View contentView, Integer width, Integer height) {
+        FixPopupWindow popupWindow = new FixPopupWindow(contentView,
                 width == null ? ViewGroup.LayoutParams.MATCH_PARENT : width,
                 height == null ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
