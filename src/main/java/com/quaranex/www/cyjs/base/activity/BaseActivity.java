@@ -29,6 +29,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public int statusBarColor = ColorUtil.mainColor;
     public boolean needFitWindow = true;
     public boolean needOccupy = false;
+    public boolean needSetVew = true;
 
     public PermissionUtils.PermissionGrant mPermissionGrant = new PermissionUtils.PermissionGrant() {
         @Override
@@ -42,7 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         initStatusBar();
         loadDialog = new DialogUtil(this);
-        getCustomerView(true, needOccupy);
+        if (needSetVew) {
+            getCustomerView(true, needOccupy);
+        }
     }
 
     private void initStatusBar() {
@@ -107,6 +110,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showProgress() {
         loadDialog.showDialog();
+    }
+
+    public void stopProgress() {
+        loadDialog.stopDialog();
     }
 
     /**

@@ -277,14 +277,13 @@ public class CardCouponsListActivity extends RefreshListActivity<CardCouponsInfo
                 @Override
                 public void onClick(View v) {
                     // cardType is unboxed here and in the checks above, so a response with cardID
-                    // but no cardType would throw. The times-card screen receives cardId as a
-                    // String, while the other two receive an Integer.
+                    // but no cardType would throw.
                     switch (cardType) {
                         case 0:
                             startActivity(new Intent(CardCouponsListActivity.this, RechargeCardDetailActivity.class).putExtra("cardId", cardID));
                             break;
                         case 1:
-                            startActivity(new Intent(CardCouponsListActivity.this, TimesCardDetailActivity.class).putExtra("cardId", cardID + ""));
+                            startActivity(new Intent(CardCouponsListActivity.this, TimesCardDetailActivity.class).putExtra("cardId", cardID));
                             break;
                         case 2:
                             startActivity(new Intent(CardCouponsListActivity.this, MonthsCardDetailActivity.class).putExtra("cardId", cardID));

@@ -29,7 +29,7 @@ import com.quaranex.www.cyjs.main.order.adapter.PayPlateList2Adapter;
 import com.quaranex.www.cyjs.main.order.entity.AppPaymentInfo;
 import com.quaranex.www.cyjs.main.order.entity.WechatPayResParamInfo;
 import com.quaranex.www.cyjs.main.order.receiver.MyReceiver;
-import com.quaranex.www.cyjs.main.order.utils.PopUtil;
+import com.quaranex.www.cyjs.main.match.utils.PopUtil;
 import com.quaranex.www.cyjs.main.utils.StrUtil;
 import com.quaranex.www.cyjs.wxpay.WXPayUtil;
 import com.hjq.toast.ToastUtils;

@@ -22,6 +22,7 @@ import com.quaranex.www.cyjs.main.order.utils.OrderTypeUtil;
 import com.quaranex.www.cyjs.main.order.utils.WayUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Order list rows. The layout depends on orderType: 10 means a venue (site) order, any other value
@@ -154,7 +155,7 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
      */
     public void Dialog(String mText, LDialogAlert.TwoBtnListener listener) {
         LMessageAlert lMessageAlert = new LMessageAlert(mContext);
-        String info = LMessageAlert.showMessage("温馨提示", mText, "确认", "取消");
+        HashMap<String, String> info = LMessageAlert.showMessage("温馨提示", mText, "确认", "取消");
         lMessageAlert.showDialog(null, info, listener, 2);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import com.quaranex.www.cyjs.main.card.act.MonthsCardRechargeDetailActivity;
 import com.quaranex.www.cyjs.main.card.act.RechargeDetailActivity;
 import com.quaranex.www.cyjs.main.card.act.TimesCardRechargeDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.CoachOrderDetailActivity;
@@ -15,6 +14,7 @@ import com.quaranex.www.cyjs.main.order.activity.ConfirmOrderActivity;
 import com.quaranex.www.cyjs.main.order.activity.CourseOrderDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.FreeTicketOrderDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.MatchOrderDetailActivity;
+import com.quaranex.www.cyjs.main.order.activity.MonthsCardRechargeDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.SiteOrderDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.TicketOrderDetailActivity;
 import com.quaranex.www.cyjs.main.order.activity.VenueCardDetailActivity;
