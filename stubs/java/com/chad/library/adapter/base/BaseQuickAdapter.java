@@ -95,6 +95,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(getHeaderLayoutCount() + start, newData.size());
     }
 
+    public void addData(T data) {
+        addData(mData.size(), data);
+    }
+
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(getHeaderLayoutCount() + position);

@@ -1,5 +1,6 @@
 package com.quaranex.www.cyjs.base.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.LApplication;
 import com.android.base.lhr.base.utils.Util;
 import com.android.base.lhr.base.widget.lview.LOccupying;
+import com.android.base.lhr.map.MapInfo;
+import com.android.base.lhr.map.MapUtils;
 import com.android.base.lhr.okhttps.OkHttpActionHelper;
 import com.android.base.lhr.okhttps.OnActionListener;
 import com.android.base.lhr.utils.LDialogAlert;
@@ -33,6 +36,13 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
 
     public static final String baseTag = "NetWorkBaseActReceiver";
     public BaseReceiver baseReceiver;
+    public LMessageAlert messageAlert;
+    private AlertDialog mapDialog;
+
+    /** Offers the installed map apps for a route (mode 0) or a keyword search (mode 1). */
+    public void showList(View view, MapInfo mapInfo, int mode) {
+        mapDialog = MapUtils.showList(this, mapDialog, view, mapInfo, mode);
+    }
 
     @Override
     public void onActionSuccess(int requestCode, String data) {
@@ -276,6 +286,7 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
     protected void onCreate(Bundle savedInstanceState) {
         this.needOccupy = false;
         super.onCreate(savedInstanceState);
+        messageAlert = new LMessageAlert(this);
         baseReceiver = LUtil.initReceiver(this, receiverTag);
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 
 public abstract class RefreshListActivity<T> extends ShareBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    protected LBaseAdapter adapter;  //适配器
+    protected LBaseAdapter<T> adapter;  //适配器
 
     /**
      * 分页信息

@@ -45,7 +45,7 @@ public abstract class RefreshListFragmentNoFresh<T> extends NetWorkFrgment {
     public LinearLayout header;
     public NestedScrollView nsvOccupy;
 
-    protected LBaseAdapter adapter;
+    protected LBaseAdapter<T> adapter;
 
     protected int emptyImageId;
     protected String emptyString;

@@ -50,6 +50,7 @@ public class ClubDetailSportTypeAdapter extends LBaseAdapter<SportType> {
         // The item's own stored position is used, not the adapter position, so it must be kept in
         // step with list order.
         int position = item.getPosition();
+        helper.setText(R.id.tv_name, item.getName());
         View vTop = helper.getView(R.id.v_top);
         View vLeft = helper.getView(R.id.v_left);
         View vRight = helper.getView(R.id.v_right);

@@ -1,21 +1,28 @@
 package com.quaranex.www.cyjs.main.sport_town.fragment;
 
+import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
 
+import com.android.base.lhr.base.adapter.LBaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaranex.www.cyjs.base.fragment.RefreshListFragmentNoFresh;
-import com.quaranex.www.cyjs.main.sport.CommunityHttpHelper;
+import com.quaranex.www.cyjs.global.utils.LUtil;
+import com.quaranex.www.cyjs.main.home.MainHttpHelper;
+import com.quaranex.www.cyjs.main.sport_town.activity.SportTownMainListActivity;
+import com.quaranex.www.cyjs.main.sport_town.activity.TownDetailActivity;
 import com.quaranex.www.cyjs.main.sport_town.adapter.SportTownListAdapter;
 import com.quaranex.www.cyjs.main.sport_town.entity.SportTownInfo;
-import com.quaranex.www.cyjs.main.venue.utils.ParamsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Two-column grid of sport towns; the request goes through CommunityHttpHelper with the servlet
- * set in beforeCreate.
+ * Two-column grid of one province's sport towns; the request goes through MainHttpHelper with the
+ * servlet set in beforeCreate. A tap opens the town's detail.
  */
 public class SportTownListFragment extends RefreshListFragmentNoFresh<SportTownInfo> {
+    String provinceID;
 
     @Override
     public void initRecycler() {
@@ -31,6 +38,14 @@ public class SportTownListFragment extends RefreshListFragmentNoFresh<SportTownI
         // Adapter must exist before initAdapter is called, since the base class wires it to the
         // list.
         initAdapter(0, 2);
+        adapter.setItemClickListener(new LBaseQuickAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                SportTownInfo town = (SportTownInfo) adapter.getItem(position);
+                startActivity(new Intent(getActivity(), TownDetailActivity.class).putExtra("townID", town.getTownID()));
+            }
+        });
+        if (provinceID != null) initData();
     }
 
     @Override
@@ -40,21 +55,24 @@ public class SportTownListFragment extends RefreshListFragmentNoFresh<SportTownI
 
     @Override
     protected HashMap<String, String> getRequestMap() {
-        return null;
+        HashMap<String, String> map = LUtil.getLoginRequestMap(false);
+        map.put("provinceID", provinceID);
+        return map;
     }
 
     @Override
     public void beforeCreate() {
         // Helper and servlet are set before creation so the base class can build its first
         // request.
-        okHttpActionHelper = CommunityHttpHelper.getInstance();
-        servlet = ParamsUtils.communityDynamicDynamicDetailByLikeNum;
+        okHttpActionHelper = MainHttpHelper.getInstance();
+        servlet = SportTownMainListActivity.sportTownTownList;
     }
 
     /**
-     * Currently does nothing with the province ID; the list is not reloaded.
+     * Shows the towns of this province; before the list is built the id is kept for its first load.
      */
     public void refreshByProvince(String provinceID) {
-
+        this.provinceID = provinceID;
+        if (adapter != null) initData();
     }
 }
