@@ -105,7 +105,7 @@ public class GlhWebViewActivity extends NetWorkBaseActivity {
 
         MyApplication application = MyApplication.getInstance();
         String token = application.userInfo.token;
-        String userID = application.userInfo.userid;
+        String userID = application.userInfo.userid + "";
         webUrl = "http://app.example//h5/index.html#/common_integral?sessionToken=" + token + "&userID=" + userID;
         mWebView.loadUrl(webUrl);
 

@@ -302,6 +302,13 @@ public class LUtil extends Util {
         }.start();
     }
 
+    /**
+     * 文件大小的显示文字，如 "1.50 MB"
+     */
+    public static String formatSize(Context context, long size) {
+        return android.text.format.Formatter.formatFileSize(context, size);
+    }
+
     public static String initTime(String time){
         // 将日期字符串转为显示格式
         Date date = null;

@@ -25,7 +25,6 @@ import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.base.activity.ShareBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
-import com.quaranex.www.cyjs.global.utils.ScreenUtils;
 import com.quaranex.www.cyjs.main.card.utils.ParamsUtils;
 import com.quaranex.www.cyjs.main.home.SocialGuideHttpHelper;
 import com.quaranex.www.cyjs.main.home.fragment.AnswerListFragment;
@@ -211,7 +210,7 @@ public class QuestionDetailActivity extends ShareBaseActivity {
     private void setMyPop(Context context) {
 
         mPopTop = new PopupWindow(context);
-        w = ScreenUtils.getScreenWidth(context);
+        w = LUtil.getScreenWidth(context);
         // The popup takes a third of the screen width, for example 360 px on a 1080 px wide
         // screen.
         mPopTop.setWidth(w / 3);
