@@ -30,7 +30,7 @@ public class MyApplication extends LApplication {
     public UserInfo userInfo = new UserInfo();
     public LocationInfo locInfo = new LocationInfo();
     /**
-     * 当前城市，定位到城市前为默认城市(编号 1495)
+     * 当前城市，定位到城市前为默认城市(编号 1495，杭州，见 assets/cityInitial.json)
      */
     public CityLevel myCityInfo;
     public AMapLocation aMapLocation = new AMapLocation("");
@@ -53,6 +53,7 @@ public class MyApplication extends LApplication {
         heightPX = metrics.heightPixels;
         myCityInfo = new CityLevel();
         myCityInfo.setCityID(1495);
+        myCityInfo.setCityName("杭州");
         LoginHelper.setUserInfo(userInfo);
         HelpUtils.getAllCitys();
         initLocation();

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.android.base.lhr.okhttps.OkHttpAction;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
@@ -53,6 +54,7 @@ public class GlideUtils {
         if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http://images.example/app/")){
             url = "http://images.example/app/"+url;
         }
+        if (url != null && url.startsWith("http")) url = OkHttpAction.resolve(url);
         if (scaleType!=null){
             iv.setScaleType(ImageView.ScaleType.FIT_XY);
         }
@@ -131,6 +133,7 @@ public static void getBitmap(final String url, final ImageView imageView){
             if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http://images.example/app/")){
                  netUrl = "http://images.example/app/"+url;
             }
+            if (netUrl != null && netUrl.startsWith("http")) netUrl = OkHttpAction.resolve(netUrl);
             Bitmap bitmap = null;
             try {
                 bitmap = Glide.with(MyApplication.getInstance())
