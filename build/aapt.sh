@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to <target>/aar, puts its classes into <target>/classes, and runs
 # Debian's aapt over the manifest, src/main/res and every AAR's res: R for the app, its base library,
-# talvatia and each AAR package, and <target>/resources.ap_ for Robolectric.
+# talvatia and each AAR package, and <target>/resources.ap_ (with src/main/assets) for Robolectric.
 set -euo pipefail
 target=$(realpath -m "$1")
 root=$(pwd)
@@ -19,7 +19,8 @@ for aar in "$target"/aar/*.aar; do
     pkgs="$pkgs:$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)"
   fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" ${assets[@]+"${assets[@]}"} \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   -F "$target/resources.ap_" --extra-packages "$pkgs"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

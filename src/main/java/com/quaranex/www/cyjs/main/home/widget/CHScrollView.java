@@ -37,9 +37,13 @@ public class CHScrollView extends HorizontalScrollView {
         }
     }
 
+    /**
+     * Once laid out (its cells measured), a row that has just come onto the screen takes the
+     * position of the others.
+     */
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         CHScrollView other = findOther(getRootView());
         if (other != null && other.getScrollX() != getScrollX()) {
             follow(other.getScrollX());
