@@ -42,6 +42,10 @@ public class LMessageAlert extends LDialogAlert {
         return showDialog(view, textMap, listener, dismissMode, false, Gravity.CENTER, null);
     }
 
+    public AlertDialog showDialog(View view, HashMap<String, String> textMap, TwoBtnListener listener, int dismissMode, boolean hideRight) {
+        return showDialog(view, textMap, listener, dismissMode, hideRight, Gravity.CENTER, null);
+    }
+
     /**
      * dismissMode 1 点外部不关闭，2 不可取消；hideRight 只留左边按钮；gravity 为内容对齐；width(dp) 为 null 时 300
      */

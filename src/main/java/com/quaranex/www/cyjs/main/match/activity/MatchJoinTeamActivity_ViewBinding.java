@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.android.base.lhr.base.widget.CircularImage;
 import com.quaranex.www.cyjs.R;
-import com.quaranex.www.cyjs.main.match.view.MyGridView;
+import com.android.base.lhr.base.widget.lview.LSpreadGridView;
 
 /**
  * Binds the join-team screen's views to the activity and sends clicks on twelve of them to
@@ -162,9 +162,9 @@ public class MatchJoinTeamActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // The grid is bound as MyGridView, so the layout must declare that class or the cast check
+        // The grid is bound as LSpreadGridView, so the layout must declare that class or the cast check
         // throws.
-        target.picGridView = Utils.findRequiredViewAsType(source, R.id.v_pic, "field 'picGridView'", MyGridView.class);
+        target.picGridView = Utils.findRequiredViewAsType(source, R.id.v_pic, "field 'picGridView'", LSpreadGridView.class);
         view = Utils.findRequiredView(source, R.id.confirmTv, "field 'confirmTv' and method 'onClick'");
         target.confirmTv = Utils.castView(view, R.id.confirmTv, "field 'confirmTv'", TextView.class);
         confirmTvViewRef = view;

@@ -337,7 +337,7 @@ public class MatchListOneActivity extends RefreshListActivity<MatchListOneInfo> 
                 matchSelectInfo.setTitle(matchSetects.get(i).getName());
                 matchSelectInfo.setSelectKey(matchSetects.get(i).getKey());
                 matchSelectInfo.setSingleSelect(false);
-                List<CommomStrIntInfo> selects = new ArrayList<>();
+                ArrayList<CommomStrIntInfo> selects = new ArrayList<>();
                 for (int j = 0; j < matchSetects.get(i).getItems().size(); j++) {
                     selects.add(new CommomStrIntInfo(matchSetects.get(i).getItems().get(j).getItemName(),
                             matchSetects.get(i).getItems().get(j).getItemValue(), false));

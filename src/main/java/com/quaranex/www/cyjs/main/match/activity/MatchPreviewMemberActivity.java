@@ -1163,7 +1163,7 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
                 // province is an Integer, so equals("") never matches. Only null and 0 block
                 // opening the city list.
                 if (province == null || province.equals("") || province == 0) {
-                    String messgae = LMessageAlert.showMessage("温馨提示", "请先选择省份");
+                    HashMap<String, String> messgae = LMessageAlert.showMessage("温馨提示", "请先选择省份");
                     this.messageAlert.showDialog(null, messgae, new LDialogAlert.TwoBtnListener() {
 
                         @Override
@@ -1295,7 +1295,7 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
      */
     private void isCloseAct() {
         if (isChangeMessage()) {
-            String messgae = LMessageAlert.showMessage("温馨提示", "信息尚未保存，确认离开？", "确认", "取消");
+            HashMap<String, String> messgae = LMessageAlert.showMessage("温馨提示", "信息尚未保存，确认离开？", "确认", "取消");
             this.messageAlert.showDialog(null, messgae, new LDialogAlert.TwoBtnListener() {
 
                 @Override

@@ -7,19 +7,19 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.okhttps.OnActionListener;
 import com.quaranex.www.cyjs.global.utils.LUtil;
-import com.quaranex.www.cyjs.main.match.info.MajorLevel;
+import com.quaranex.www.cyjs.main.match.info.MajorLevelInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public class MatchUtils {
-    public static ArrayList<MajorLevel> majorLevels;
+    public static ArrayList<MajorLevelInfo> majorLevels;
     /**
      * Returns an empty string when the dictionary has not loaded yet or no level matches.
      */
     public static String getDictValuesByKeys(Integer dictModel){
         if(majorLevels != null){
-            for(MajorLevel level: majorLevels){
+            for(MajorLevelInfo level: majorLevels){
                 if(level.getLevel() == dictModel){
                     return level.getName();
                 }
@@ -74,7 +74,7 @@ public class MatchUtils {
                 // If the reply has no "infobean" array, majorLevels stays null and the next
                 // downDict() asks again.
                 if(array!= null){
-                    majorLevels = (ArrayList<MajorLevel>)JSON.parseArray(array.toJSONString(), MajorLevel.class);
+                    majorLevels = (ArrayList<MajorLevelInfo>)JSON.parseArray(array.toJSONString(), MajorLevelInfo.class);
                 }
             }
         }
