@@ -105,6 +105,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRemoved(getHeaderLayoutCount() + position);
     }
 
+    /** Older name of addData(int, T). */
+    public void add(int position, T data) {
+        addData(position, data);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

@@ -34,6 +34,7 @@ public class NetAddressUtils {
     public static String coachCourseOrderAccept = "coach/course/order/accept";//接单
     public static String coachCourseOrderRefuse = "coach/course/order/refuse";//拒单
     public static String coachCourseOrderConsume = "coach/course/order/consume";//验单
+    public static String coachCourseOrderList = "coach/course/order/list";//教练课程订单列表
     public static String orderCoachCourseEvaluate = "order/coach/course/evaluate";//评价教练课程
     public static String guideQuestionCoachList = "guideQuestion/coachList";//社会指导员问答
     public static String feedbackLifeList = "feedbackLife/list";//意见反馈列表

@@ -229,13 +229,13 @@ public class VideoCommentActivity extends RefreshListActivity<ArticleCommentVo>
             case 4:
                 // Assumes the list has not shifted since the tap; a reload in between could hit
                 // the wrong row.
-                ArticleCommentVo vo = adapter.getItem(doPosition);
+                ArticleCommentVo vo = (ArticleCommentVo) adapter.getItem(doPosition);
                 vo.setLiked(1);
                 vo.setLikeNum(vo.getLikeNum() + 1);
                 adapter.notifyItemChanged(doPosition);
                 break;
             case 11:
-                ArticleCommentVo vo1 = adapter.getItem(doPosition);
+                ArticleCommentVo vo1 = (ArticleCommentVo) adapter.getItem(doPosition);
                 vo1.setLiked(0);
                 vo1.setLikeNum(vo1.getLikeNum() - 1);
                 adapter.notifyItemChanged(doPosition);

@@ -17,7 +17,7 @@ import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
 import com.quaranex.www.cyjs.main.venue.utils.ParamsUtils;
-import com.quaranex.www.cyjs.main.wallet.info.BankCard;
+import com.quaranex.www.cyjs.main.coach_manage.entity.BankCard;
 import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;

@@ -32,7 +32,7 @@ import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
 import com.quaranex.www.cyjs.main.venue.utils.ParamsUtils;
 import com.quaranex.www.cyjs.main.wallet.adapter.BankListAdapter;
-import com.quaranex.www.cyjs.main.wallet.info.BankCard;
+import com.quaranex.www.cyjs.main.coach_manage.entity.BankCard;
 import com.quaranex.www.cyjs.main.wallet.view.DoubleTextWatcher;
 import com.quaranex.www.cyjs.main.wallet.view.MyOccupying;
 import com.hjq.toast.ToastUtils;

@@ -7,7 +7,7 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
-import com.quaranex.www.cyjs.main.wallet.info.BankCard;
+import com.quaranex.www.cyjs.main.coach_manage.entity.BankCard;
 
 /**
  * Rows for bank cards, each showing a check mark for the selected card, the bank logo and the bank
