@@ -52,9 +52,6 @@ public class BankEditActivity extends NetWorkBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the layout itself because setCustomerViewId returns null; ButterKnife.bind must
-        // come after this or the fields cannot be found.
-        setContentView(R.layout.liu_activity_bank_edit);
         ButterKnife.bind(this);
         init();
     }
@@ -184,7 +181,7 @@ public class BankEditActivity extends NetWorkBaseActivity {
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.liu_activity_bank_edit;
     }
 
     @Override

@@ -41,8 +41,6 @@ public class SaoCodeActivity extends NetWorkBaseActivity implements View.OnClick
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.saocode);
-
         // The scanned code comes in extra "id" and must be a String; without it no preview is
         // loaded.
         Bundle exp = getIntent().getExtras();
@@ -64,7 +62,7 @@ public class SaoCodeActivity extends NetWorkBaseActivity implements View.OnClick
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.saocode;
     }
 
     @Override

@@ -62,7 +62,6 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.liu_activity_withdraw_preview);
         ButterKnife.bind(this);
         init();
     }
@@ -319,7 +318,7 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.liu_activity_withdraw_preview;
     }
 
     @Override

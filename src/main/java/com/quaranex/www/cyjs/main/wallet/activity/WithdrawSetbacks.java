@@ -53,7 +53,6 @@ public class WithdrawSetbacks extends NetWorkBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.liu_activity_withdraw_setbacks);
         ButterKnife.bind(this);
         init();
     }
@@ -127,7 +126,7 @@ public class WithdrawSetbacks extends NetWorkBaseActivity {
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.liu_activity_withdraw_setbacks;
     }
 
     @Override
