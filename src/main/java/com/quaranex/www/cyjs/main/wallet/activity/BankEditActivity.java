@@ -17,7 +17,7 @@ import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
 import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
 import com.quaranex.www.cyjs.main.venue.utils.ParamsUtils;
-import com.quaranex.www.cyjs.main.wallet.info.BankCard;
+import com.quaranex.www.cyjs.main.coach_manage.entity.BankCard;
 import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
@@ -52,9 +52,6 @@ public class BankEditActivity extends NetWorkBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets the layout itself because setCustomerViewId returns null; ButterKnife.bind must
-        // come after this or the fields cannot be found.
-        setContentView(R.layout.liu_activity_bank_edit);
         ButterKnife.bind(this);
         init();
     }
@@ -184,7 +181,7 @@ public class BankEditActivity extends NetWorkBaseActivity {
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.liu_activity_bank_edit;
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.MainHttpHelper;
 import com.quaranex.www.cyjs.main.venue.utils.ParamsUtils;
 import com.quaranex.www.cyjs.main.wallet.adapter.BankListAdapter;
-import com.quaranex.www.cyjs.main.wallet.info.BankCard;
+import com.quaranex.www.cyjs.main.coach_manage.entity.BankCard;
 import com.quaranex.www.cyjs.main.wallet.view.DoubleTextWatcher;
 import com.quaranex.www.cyjs.main.wallet.view.MyOccupying;
 import com.hjq.toast.ToastUtils;
@@ -62,7 +62,6 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.liu_activity_withdraw_preview);
         ButterKnife.bind(this);
         init();
     }
@@ -319,7 +318,7 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
 
     @Override
     public Integer setCustomerViewId() {
-        return null;
+        return R.layout.liu_activity_withdraw_preview;
     }
 
     @Override
