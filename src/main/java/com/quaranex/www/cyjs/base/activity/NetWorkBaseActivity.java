@@ -33,6 +33,7 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
 
     public static final String baseTag = "NetWorkBaseActReceiver";
     public BaseReceiver baseReceiver;
+    public LMessageAlert messageAlert;
 
     @Override
     public void onActionSuccess(int requestCode, String data) {
@@ -276,6 +277,7 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
     protected void onCreate(Bundle savedInstanceState) {
         this.needOccupy = false;
         super.onCreate(savedInstanceState);
+        messageAlert = new LMessageAlert(this);
         baseReceiver = LUtil.initReceiver(this, receiverTag);
     }
 

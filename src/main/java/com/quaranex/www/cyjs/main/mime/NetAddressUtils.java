@@ -27,6 +27,8 @@ public class NetAddressUtils {
     public static String clubActivityClubActivityListByClubID = "clubActivity/clubActivityListByClubID";//俱乐部的活动
     public static String clubActivityClubActivityDesc = "clubActivity/clubActivityDesc";//活动详情
     public static String clubActivityApplyActivityDetails = "clubActivity/applyActivityDetails";//我的活动报名详情
+    public static String clubActivityMyActivityList = "clubActivity/myActivityList";//我的活动
+    public static String clubActivityCancelApply = "clubActivity/cancelApply";//取消活动报名
     public static String coachUserInfo = "coach/userInfo";//教练资料
     public static String coachVerifyStatus = "coach/verifyStatus";//教练认证状态
     public static String coachEvaluate = "coach/evaluate";//教练评价列表
