@@ -28,7 +28,8 @@ import java.util.TreeMap;
  * Answer lookup, for a request METHOD /host/a/b with parameters k=v (query and form body), in each data
  * folder in turn (a run's own folder first, then stubs/server/data):
  * host/a/b as a plain file (images, downloads); host/a/b.k=v.json for the first parameter that has one;
- * host/a/b.method.json (get, post, put, delete, patch); host/a/b.json. No file: 404.
+ * host/a/b.method.json (get, post, put, delete, patch); host/a/b.json. No file: 404, except that a PUT
+ * (an upload to the object storage, which reaches this server as its proxy) is accepted with an empty 200.
  */
 public class StandInServer {
     private final HttpServer server;
@@ -63,7 +64,9 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
-        String path = exchange.getRequestURI().getPath();
+        // A request sent through this server as a proxy (the upload client) names its host in the URI.
+        String host = exchange.getRequestURI().getHost();
+        String path = (host == null ? "" : "/" + host) + exchange.getRequestURI().getPath();
         Map<String, String> params = new TreeMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(exchange.getRequestBody());
@@ -76,7 +79,9 @@ public class StandInServer {
         File answer = find(method, path, params);
         byte[] out;
         int code = 200;
-        if (answer == null) {
+        if (answer == null && method.equals("PUT")) {
+            out = new byte[0]; // an upload (object storage): accepted, logged, not kept
+        } else if (answer == null) {
             code = 404;
             out = ("{\"status\":404,\"message\":\"no data for " + path + "\"}").getBytes(StandardCharsets.UTF_8);
         } else {

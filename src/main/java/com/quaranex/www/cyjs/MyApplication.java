@@ -122,6 +122,6 @@ public class MyApplication extends LApplication {
     }
 
     public void initOSS() {
-        oss = new OSSClient(this, OssConfig.getOssEndpoint(), OssConfig.getCredentialProvider());
+        oss = new OSSClient(this, OssConfig.getOssEndpoint(), OssConfig.getCredentialProvider(), OssConfig.getClientConfiguration());
     }
 }

@@ -1,11 +1,15 @@
 package com.quaranex.www.cyjs.main.home.util;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider;
 import com.android.base.lhr.okhttps.OkHttpAction;
 
+import java.net.URI;
+
 /**
- * 图片上传的存储服务：bucket、服务地址(可由 OkHttpAction 的设置指到本机替身服务)与请求签名
+ * 图片上传的存储服务：bucket、服务地址、客户端设置与请求签名。
+ * 设置了 OkHttpAction 的替身服务时，上传经由它转发(SDK 只取服务地址的主机，不认其中的路径)
  */
 public class OssConfig {
     public static String getOssBucket() {
@@ -13,7 +17,18 @@ public class OssConfig {
     }
 
     public static String getOssEndpoint() {
-        return OkHttpAction.resolve("http://oss.example");
+        return "http://oss.example";
+    }
+
+    public static ClientConfiguration getClientConfiguration() {
+        ClientConfiguration conf = new ClientConfiguration();
+        String server = System.getProperty(OkHttpAction.SERVER_PROPERTY);
+        if (server != null && !server.isEmpty()) {
+            URI uri = URI.create(server);
+            conf.setProxyHost(uri.getHost());
+            conf.setProxyPort(uri.getPort());
+        }
+        return conf;
     }
 
     /**
