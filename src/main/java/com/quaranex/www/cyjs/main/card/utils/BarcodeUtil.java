@@ -13,25 +13,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 生成二维码、条形码图片(zxing)
+ * 把卡号、付款码画成条形码（Code 128）或二维码图片
  */
 public class BarcodeUtil {
 
-    /**
-     * 二维码，charset 为内容编码(如 "utf-8")
-     */
+    public static Bitmap writeCode128(String content, int width, int height) throws WriterException {
+        return toBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, width, height));
+    }
+
     public static Bitmap writeQR(String content, String charset, int width, int height) throws WriterException {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, charset);
         hints.put(EncodeHintType.MARGIN, 1);
         return toBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
-    }
-
-    /**
-     * Code 128 条形码
-     */
-    public static Bitmap writeCode128(String content, int width, int height) throws WriterException {
-        return toBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, width, height));
     }
 
     private static Bitmap toBitmap(BitMatrix matrix) {
