@@ -1,5 +1,7 @@
 package com.quaranex.www.cyjs;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -18,6 +20,7 @@ import com.quaranex.www.cyjs.global.helper.LoginHelper;
 import com.quaranex.www.cyjs.main.home.entity.CityLevel;
 import com.quaranex.www.cyjs.main.home.entity.UserInfo;
 import com.quaranex.www.cyjs.main.home.util.OssConfig;
+import com.quaranex.www.cyjs.main.login.activity.LoginActivity;
 
 /**
  * 应用：登录用户、定位与所在城市、屏幕尺寸、健康服务的 token、图片上传客户端
@@ -91,6 +94,17 @@ public class MyApplication extends LApplication {
 
     public boolean isLogin() {
         return userInfo != null && !TextUtils.isEmpty(userInfo.token);
+    }
+
+    /**
+     * 未登录时打开登录页
+     */
+    public boolean isLogin(Context context) {
+        if (!isLogin()) {
+            context.startActivity(new Intent(context, LoginActivity.class));
+            return false;
+        }
+        return true;
     }
 
     public String getToken() {

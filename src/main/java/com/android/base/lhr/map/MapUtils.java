@@ -92,14 +92,16 @@ public class MapUtils {
      */
     public static AlertDialog showList(final Context context, final AlertDialog dialog,
                                        View view, final MapInfo mapInfo, final int mode) {
+        // The listeners close the dialog this call shows, known only once it is built below.
+        final AlertDialog[] shown = {dialog};
         final ArrayList<MapAppInfo> mapApps = getMapApps(context);
         List<String> names = Arrays.asList("百度地图", "高德地图", "取消");
         ArrayList<View.OnClickListener> listeners = new ArrayList<>();
         listeners.add(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (shown[0] != null) {
+                    shown[0].dismiss();
                 }
                 // Index 0 is Baidu, matching the order in getMapApps.
                 if (!mapApps.get(0).isInstallStatus()) {
@@ -119,8 +121,8 @@ public class MapUtils {
         listeners.add(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (shown[0] != null) {
+                    shown[0].dismiss();
                 }
                 if (!mapApps.get(1).isInstallStatus()) {
                     Toast.makeText(context, "请先安装高德地图", Toast.LENGTH_SHORT).show();
@@ -140,13 +142,14 @@ public class MapUtils {
             @Override
             public void onClick(View v) {
                 //取消选择框
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (shown[0] != null) {
+                    shown[0].dismiss();
                 }
             }
         });
 
 
-        return LListAlert.showListDialog(view, context, names, listeners, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        shown[0] = LListAlert.showListDialog(view, context, names, listeners, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        return shown[0];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public class LDialogAlert {
     protected Context mContext;
-    protected AlertDialog dialog;
+    public AlertDialog dialog;
 
     public interface TwoBtnListener {
         void left();

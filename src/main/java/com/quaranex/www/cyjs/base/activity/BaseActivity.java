@@ -109,6 +109,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadDialog.showDialog();
     }
 
+    public void stopProgress() {
+        loadDialog.stopDialog();
+    }
+
     /**
      * 收起软键盘；view 为 null 时用当前焦点
      */

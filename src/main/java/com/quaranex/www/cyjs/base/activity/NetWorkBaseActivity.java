@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.LApplication;
 import com.android.base.lhr.base.utils.Util;
 import com.android.base.lhr.base.widget.lview.LOccupying;
+import com.android.base.lhr.map.MapInfo;
+import com.android.base.lhr.map.MapUtils;
 import com.android.base.lhr.okhttps.OkHttpActionHelper;
 import com.android.base.lhr.okhttps.OnActionListener;
 import com.android.base.lhr.utils.LDialogAlert;
@@ -33,6 +35,7 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
 
     public static final String baseTag = "NetWorkBaseActReceiver";
     public BaseReceiver baseReceiver;
+    public LMessageAlert messageAlert;
 
     @Override
     public void onActionSuccess(int requestCode, String data) {
@@ -176,6 +179,13 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
         }
     }
 
+    /**
+     * Offers the installed map apps for mapInfo: mode 0 plans the route, mode 1 searches nearby.
+     */
+    public void showList(View view, MapInfo mapInfo, int mode) {
+        MapUtils.showList(this, null, view, mapInfo, mode);
+    }
+
     public void showCustomerView(boolean isShow) {
         showCustomerView(occupying, viewLayout, isShow);
     }
@@ -276,6 +286,7 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
     protected void onCreate(Bundle savedInstanceState) {
         this.needOccupy = false;
         super.onCreate(savedInstanceState);
+        messageAlert = new LMessageAlert(this);
         baseReceiver = LUtil.initReceiver(this, receiverTag);
     }
 
