@@ -242,7 +242,7 @@ public class GymnasiumOrder2Activity extends BaseActivity_CHScrollView implement
         // the day being shown.
         orderConfirmInfo.booktime=day;
         orderConfirmInfo.dateIndex=dateIndex;
-        Map<String,Object> map= LUtil.getLoginRequestMap(false);
+        HashMap<String,String> map= LUtil.getLoginRequestMap(false);
         map.put("venueID",sportItemInfo.venueid+"");
         map.put("sportType",sportItemInfo.sporttype+"");
         // The server's dateIndex is a day offset from today, from 0 to 6.

@@ -75,8 +75,8 @@ public class CourseCommentList extends NetWorkBaseActivity implements SwipeRefre
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         if (intent != null) {
             courseId = intent.getIntExtra(CourseDetailActivity._courseId, -1);
