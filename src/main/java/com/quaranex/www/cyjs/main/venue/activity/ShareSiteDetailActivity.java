@@ -165,7 +165,7 @@ public class ShareSiteDetailActivity extends NetWorkBaseActivity {
         tvTime.setText("优惠时段:" + vo.getPreferentialHour());
         tvNum.setText("已售" + vo.getSaleNum() + "  剩余" + vo.getLeftNum() + "/" + vo.getTotalNum());
         if (vo.getStartTime() != null && vo.getEndTime() != null) {
-            tvDate.setText("有效期:" + StrUtil.getTimeStr(vo.getStartTime()) + " 至 " + StrUtil.getTimeStr(vo.getEndTime()));
+            tvDate.setText("有效期:" + StrUtil.getTimeStrByTimestamp(vo.getStartTime(), "yyyy-MM-dd") + " 至 " + StrUtil.getTimeStrByTimestamp(vo.getEndTime(), "yyyy-MM-dd"));
         }
         tvVenueName.setText(vo.getVenueName());
         tvVenueAddress.setText(vo.getVenueAddress());
