@@ -1,5 +1,6 @@
 package com.quaranex.www.cyjs.base.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,6 +37,12 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
     public static final String baseTag = "NetWorkBaseActReceiver";
     public BaseReceiver baseReceiver;
     public LMessageAlert messageAlert;
+    private AlertDialog mapDialog;
+
+    /** Offers the installed map apps for a route (mode 0) or a keyword search (mode 1). */
+    public void showList(View view, MapInfo mapInfo, int mode) {
+        mapDialog = MapUtils.showList(this, mapDialog, view, mapInfo, mode);
+    }
 
     @Override
     public void onActionSuccess(int requestCode, String data) {
@@ -177,13 +184,6 @@ public abstract class NetWorkBaseActivity extends BaseActivity implements OnActi
                 setContentView(viewId);
             }
         }
-    }
-
-    /**
-     * Offers the installed map apps for mapInfo: mode 0 plans the route, mode 1 searches nearby.
-     */
-    public void showList(View view, MapInfo mapInfo, int mode) {
-        MapUtils.showList(this, null, view, mapInfo, mode);
     }
 
     public void showCustomerView(boolean isShow) {
