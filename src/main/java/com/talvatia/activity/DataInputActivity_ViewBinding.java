@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talvatia.R;
-import com.talvatia.weidgt.rulerwheel.RulerWheel;
+import com.xk.sanjay.rulberview.RulerWheel;
 
 /**
  * Binds views of DataInputActivity and wires its click handlers; each held view is kept so unbind

@@ -106,7 +106,7 @@ public class BloodSugarEntryActivity extends NetWorkBaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_wheel_select_one_item, null);
         final WheelView wheelView = view.findViewById(R.id.wheel);
         items = new String[7];
-        items[0] = "早餐、前";
+        items[0] = "早餐前";
         items[1] = "早餐后";
         items[2] = "午餐前";
         items[3] = "午餐后";
