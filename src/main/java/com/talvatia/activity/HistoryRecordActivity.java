@@ -51,6 +51,14 @@ public class HistoryRecordActivity extends BaseUiActivity {
         adapter = new RecordAdapter(this);
         lv.setAdapter(adapter);
         RadioGroup rg = (RadioGroup) findViewById(R.id.rg_type);
+        int first = getIntent().getIntExtra(Common.TYPE, Common.BLOOD_PRESSURE);
+        for (int i = 0; i < TYPES.length; i++) {
+            if (TYPES[i] == first) {
+                rg.check(TABS[i]);
+                load(first);
+            }
+        }
+        // Set after the first tab is checked: check() tells a listener more than once.
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -61,12 +69,6 @@ public class HistoryRecordActivity extends BaseUiActivity {
                 }
             }
         });
-        int first = getIntent().getIntExtra(Common.TYPE, Common.BLOOD_PRESSURE);
-        for (int i = 0; i < TYPES.length; i++) {
-            if (TYPES[i] == first) {
-                rg.check(TABS[i]);
-            }
-        }
     }
 
     @Override

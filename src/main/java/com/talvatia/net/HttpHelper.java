@@ -34,15 +34,17 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The health service's client (retrofit). Its address goes through OkHttpAction.resolve like every
- * other request of the app; answers are read with Gson and delivered on the main thread.
+ * The health service's client (retrofit). Its addresses (API, files, pages) go through
+ * OkHttpAction.resolve like every other request of the app; answers are read with Gson and delivered
+ * on the main thread.
  */
 public class HttpHelper {
-    public static final String baseUrl = "http://jkb-api.example/";
-    public static final String baseFileUrl = "http://jkb-api.example/files/";
-    public static final String html5Url = "http://jkb-api.example/h5/";
+    private static final String API = "http://jkb-api.example/";
+    public static final String baseFileUrl = OkHttpAction.resolve("http://jkb-api.example/files/");
+    public static final String html5Url = OkHttpAction.resolve("http://jkb-api.example/h5/");
 
     private static HttpHelper instance;
+    private final String base;
     private final Api api;
 
     interface Api {
@@ -78,17 +80,20 @@ public class HttpHelper {
         Call<BaseResponse<List<Hospital>>> getHospitals(@Query("lon") double lon, @Query("lat") double lat);
     }
 
+    /** A client for the address the setting names now; a changed setting (another stand-in) gets a new one. */
     public static HttpHelper getInstance() {
-        if (instance == null) {
-            instance = new HttpHelper();
+        String base = OkHttpAction.resolve(API);
+        if (instance == null || !instance.base.equals(base)) {
+            instance = new HttpHelper(base);
         }
         return instance;
     }
 
-    private HttpHelper() {
+    private HttpHelper(String base) {
+        this.base = base;
         final Handler main = new Handler(Looper.getMainLooper());
         api = new Retrofit.Builder()
-                .baseUrl(OkHttpAction.resolve(baseUrl))
+                .baseUrl(base)
                 .addConverterFactory(new Converter.Factory() {
                     final Gson gson = new Gson();
 
