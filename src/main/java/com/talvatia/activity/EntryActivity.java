@@ -44,7 +44,7 @@ public class EntryActivity extends BaseActivity {
 
   /**
    * Counts finished requests in one refresh round; the spinner stops only when the count reaches
-   * exactly 3.
+   * exactly 2, the banner and the info list.
    */
   int netNum = 0;
   List<String> imgesUrl = new ArrayList<>();
@@ -63,7 +63,7 @@ public class EntryActivity extends BaseActivity {
   public void readHealthInfo(HealthInfo type) {
     refreshHealthInfo();
     // Resetting after the request starts works only because the callback comes back later on the
-    // main thread; this round makes a single request, so the count of 3 is not reached here.
+    // main thread; this round makes a single request, so the count of 2 is not reached here.
     netNum = 0;
   }
 
@@ -175,7 +175,7 @@ public class EntryActivity extends BaseActivity {
           Response<BaseResponse<List<WheelImage>>> response) {
         // Failures count too, so the spinner can stop even when a request fails.
         netNum++;
-        if (netNum == 3) swipeRefreshLayout.setRefreshing(false);
+        if (netNum == 2) swipeRefreshLayout.setRefreshing(false);
         if (response.body() != null && response.body().getResult() == 1) {
           // The old URLs are cleared so the banner shows only the latest response; the adapter
           // reads imgesUrl by position.
@@ -194,7 +194,7 @@ public class EntryActivity extends BaseActivity {
 
       @Override public void onFailure(Call<BaseResponse<List<WheelImage>>> call, Throwable t) {
         netNum++;
-        if (netNum == 3) swipeRefreshLayout.setRefreshing(false);
+        if (netNum == 2) swipeRefreshLayout.setRefreshing(false);
 
       }
     });
@@ -222,12 +222,12 @@ public class EntryActivity extends BaseActivity {
               adapter.setData(lists);
             }
             netNum++;
-            if (netNum == 3) swipeRefreshLayout.setRefreshing(false);
+            if (netNum == 2) swipeRefreshLayout.setRefreshing(false);
           }
 
           @Override public void onFailure(Call<BaseResponse<List<HealthInfo>>> call, Throwable t) {
             netNum++;
-            if (netNum == 3) swipeRefreshLayout.setRefreshing(false);
+            if (netNum == 2) swipeRefreshLayout.setRefreshing(false);
           }
         });
   }

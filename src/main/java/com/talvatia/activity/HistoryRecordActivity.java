@@ -155,11 +155,10 @@ public class HistoryRecordActivity extends BaseUiActivity {
 
     /** "1" to "7" name the slots of DataInputActivity.SLOTS; anything else shows as given. */
     static String slot(String sugarType) {
-        try {
+        if (sugarType != null && sugarType.matches("[1-7]")) {
             return DataInputActivity.SLOTS[Integer.parseInt(sugarType) - 1];
-        } catch (RuntimeException e) {
-            return sugarType == null ? "" : sugarType;
         }
+        return sugarType == null ? "" : sugarType;
     }
 
     static class RecordAdapter extends BaseAdapter {
