@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +20,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
+import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +44,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | pick:ID=POSITION |
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | pick:ID=POSITION (a list,
+ * grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -64,8 +70,18 @@ public class AppDriver {
     public AppDriver(File dataDir, PrintStream out, File shotDir) throws IOException {
         this.out = out;
         this.shotDir = shotDir;
+        clearSettings();
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
+    }
+
+    /**
+     * SettingHelper keeps the preferences of the first application of the test JVM in a static
+     * field; each run starts from empty settings, as a fresh install does.
+     */
+    private static void clearSettings() {
+        SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
+        sp.edit().clear().commit();
     }
 
     public StandInServer server() {
@@ -233,12 +249,32 @@ public class AppDriver {
             throw new IllegalArgumentException("no id " + idName);
         }
         for (View root : roots()) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = findOnScreen(root, id);
+            if (view != null) {
                 return view;
             }
         }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
+    }
+
+    /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
+    private static View findOnScreen(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findOnScreen(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View findByText(String text) {
@@ -255,7 +291,8 @@ public class AppDriver {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -292,6 +329,8 @@ public class AppDriver {
                     View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
             rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
             rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else if (list instanceof ViewPager) {
+            ((ViewPager) list).setCurrentItem(position, false);
         } else {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             View child = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
@@ -346,7 +385,11 @@ public class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), into);
+                View child = group.getChildAt(i);
+                // a pager shows only its current page
+                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                    collect(child, into);
+                }
             }
         }
     }
