@@ -132,6 +132,10 @@ public class AppDriver {
         switch (verb) {
             case "click":
                 View target = arg.startsWith("text=") ? findByText(arg.substring(5)) : find(arg);
+                // a tap lands on the nearest view that takes clicks
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
                 target.performClick();
                 break;
             case "type": {
