@@ -18,6 +18,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -55,6 +57,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -98,7 +101,7 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.CALL_PHONE");
+                "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE");
         return this;
     }
 
@@ -342,13 +345,18 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+            seenToast = toast;
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");
