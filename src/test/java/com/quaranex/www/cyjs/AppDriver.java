@@ -69,11 +69,15 @@ public class AppDriver {
         }
     }
 
-    /** dataDir (may be null) is read before stubs/server/data; quiet drivers print nothing. */
+    /**
+     * dataDir (may be null) is read before stubs/server/data; quiet drivers print nothing. The device's
+     * gallery holds the pictures of stubs/device/pictures (see DeviceGallery).
+     */
     public AppDriver(File dataDir, PrintStream out, File shotDir) throws IOException {
         this.out = out;
         this.shotDir = shotDir;
         clearSettings();
+        DeviceGallery.install();
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
     }
