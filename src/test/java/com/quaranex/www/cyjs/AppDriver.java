@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -14,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -46,8 +49,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | pick:ID=POSITION (a list,
- * grid, RecyclerView or pager) |
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the keyboard's
+ * search/enter key in that input) | pick:ID=POSITION (a list, grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -155,6 +158,9 @@ public class AppDriver {
                 pick(find(arg.substring(0, eq)), Integer.parseInt(arg.substring(eq + 1)));
                 break;
             }
+            case "enter":
+                ((TextView) find(arg)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                break;
             case "back":
                 back();
                 break;
@@ -171,8 +177,8 @@ public class AppDriver {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             dialog.cancel();
             return;
         }
@@ -320,8 +326,8 @@ public class AppDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -330,6 +336,19 @@ public class AppDriver {
         }
         roots.add(current().getWindow().getDecorView());
         return roots;
+    }
+
+    /** The latest dialog if it shows over the current screen (one left open by a finished screen went with it). */
+    private Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && context != current() ? null : dialog;
     }
 
     private void pick(View list, int position) {
