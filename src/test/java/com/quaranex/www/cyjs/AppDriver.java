@@ -214,6 +214,11 @@ public class AppDriver {
             Class<? extends Activity> cls = appActivity(intent);
             if (cls == null) {
                 print("[outside the app] " + intent);
+                Intent answer = answerOutside(intent);
+                if (answer != null && started.requestCode >= 0) {
+                    shadow.internalCallDispatchActivityResult(null, started.requestCode, Activity.RESULT_OK, answer);
+                    changed = true;
+                }
                 continue;
             }
             push(Robolectric.buildActivity(cls, intent).setup(), started.requestCode);
@@ -235,6 +240,15 @@ public class AppDriver {
             changed = true;
         }
         return changed;
+    }
+
+    /** The phone's gallery and camera apps answer with a picture (see DeviceGallery). */
+    private static Intent answerOutside(Intent intent) {
+        try {
+            return DeviceGallery.answer(intent);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,14 +1,20 @@
 package com.quaranex.www.cyjs;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,8 +26,9 @@ import java.util.List;
 
 /**
  * The phone's photo gallery for runs and tests: the pictures of stubs/device/pictures are copied to the
- * device's camera folder, and MediaStore lists them (file path in its DATA column), newest first, as
- * the phone's media provider would.
+ * device's camera folder on its mounted storage, and MediaStore lists them (file path in its DATA
+ * column), newest first, as the phone's media provider would. answer() plays the phone's gallery and
+ * camera apps when the app asks them for a picture.
  */
 public class DeviceGallery extends ContentProvider {
     private final List<String> paths;
@@ -32,6 +39,7 @@ public class DeviceGallery extends ContentProvider {
 
     /** Puts the pictures on the device and answers MediaStore queries; returns their paths, newest first. */
     public static List<String> install() throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
         File[] pictures = new File("stubs/device/pictures").listFiles();
@@ -42,8 +50,36 @@ public class DeviceGallery extends ContentProvider {
             Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             paths.add(0, copy.getPath());
         }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new DeviceGallery(paths));
+        gallery = new DeviceGallery(paths);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        gallery.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
         return paths;
+    }
+
+    private static DeviceGallery gallery;
+
+    /**
+     * What the phone's gallery or camera app hands back for this request, the user taking the newest
+     * picture: a pick answers with its content URI; a capture writes it to the requested file. Null for
+     * other requests.
+     */
+    public static Intent answer(Intent request) throws IOException {
+        String action = request.getAction();
+        if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)) {
+            return new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1));
+        }
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                File file = new File(output.getPath());
+                file.getParentFile().mkdirs();
+                Files.copy(new File(gallery.paths.get(0)).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            return new Intent();
+        }
+        return null;
     }
 
     @Override
@@ -54,10 +90,22 @@ public class DeviceGallery extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        for (String path : paths) {
-            cursor.addRow(new Object[]{path});
+        // a picture's own URI ends in its number (1 is the newest); the collection lists them all
+        String last = uri.getLastPathSegment();
+        for (int i = 0; i < paths.size(); i++) {
+            if (!last.matches("\\d+") || Integer.parseInt(last) == i + 1) {
+                cursor.addRow(new Object[]{paths.get(i)});
+            }
         }
         return cursor;
+    }
+
+    /** Scanning a file (asked when a camera is sent a file to write, arg its path) keeps its file URI. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+        return out;
     }
 
     @Override
