@@ -20,11 +20,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
+import com.quaranex.www.cyjs.global.helper.LoginHelper;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +87,10 @@ public class AppDriver {
         DeviceGallery.install();
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
+        // the picture upload client is made on first use; one left by an earlier run reaches an old server
+        MyApplication.oss = null;
+        // ButterKnife takes clicks again once the main looper runs; an earlier run's looper is gone
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**
@@ -92,6 +100,8 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // the application read its user from those settings when it started
+        LoginHelper.logOut(RuntimeEnvironment.getApplication());
     }
 
     public StandInServer server() {
@@ -185,8 +195,13 @@ public class AppDriver {
         current().onBackPressed();
     }
 
-    /** Lets due work and the app's requests finish, then follows started and finished activities. */
+    /**
+     * Lets due work and the app's requests finish, then follows started and finished activities. While a
+     * loading indicator shows over the screen (pictures being compressed and uploaded), it keeps waiting,
+     * up to 10 s.
+     */
     public void settle() {
+        long start = System.currentTimeMillis();
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
@@ -198,13 +213,39 @@ public class AppDriver {
                     quietSince = System.currentTimeMillis();
                 }
             }
-            if (!follow()) {
+            if (!follow() && !(loading() && System.currentTimeMillis() - start < 10000)) {
                 return;
             }
         }
     }
 
+    private boolean loading() {
+        Dialog dialog = stack.isEmpty() ? null : showingDialog();
+        return dialog != null && showsProgress(dialog.getWindow().getDecorView());
+    }
+
+    private static boolean showsProgress(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsProgress(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private boolean follow() {
+        if (stack.isEmpty()) {
+            return false;
+        }
         boolean changed = false;
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;
