@@ -18,6 +18,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
@@ -55,6 +56,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private int seenToasts;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -163,10 +165,16 @@ public class AppDriver {
         show();
     }
 
+    /** Closes a showing dialog or focusable popup first, as the back key does. */
     public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
+            return;
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
             return;
         }
         current().onBackPressed();
@@ -349,6 +357,11 @@ public class AppDriver {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = seenToasts; i < toasts.size(); i++) {
+            print("  toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text"));
+        }
+        seenToasts = toasts.size();
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");
