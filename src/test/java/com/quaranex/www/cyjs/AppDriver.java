@@ -260,27 +260,29 @@ public class AppDriver {
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        for (View root : roots()) {
-            View view = findOnScreen(root, id);
-            if (view != null) {
-                return view;
+        for (boolean scroll : new boolean[] {false, true}) {
+            for (View root : roots()) {
+                View view = findOnScreen(root, id, scroll);
+                if (view != null) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
     /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
-    private static View findOnScreen(View view, int id) {
+    private static View findOnScreen(View view, int id, boolean scroll) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
+        if (view.getId() == id && onScreen(view, scroll)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id);
+                View found = findOnScreen(group.getChildAt(i), id, scroll);
                 if (found != null) {
                     return found;
                 }
@@ -290,33 +292,44 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (View root : roots()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
+        for (boolean scroll : new boolean[] {false, true}) {
+            for (View root : roots()) {
+                View view = findText(root, text, scroll);
+                if (view != null) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    private static View findText(View view, String text) {
+    private static View findText(View view, String text, boolean scroll) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new Rect())) {
+                && onScreen(view, scroll)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text, scroll);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Whether the view shows on screen; with scroll, one out of sight is first scrolled to, as a user would. */
+    private static boolean onScreen(View view, boolean scroll) {
+        if (scroll && !view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     private List<View> roots() {
