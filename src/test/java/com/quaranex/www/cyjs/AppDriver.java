@@ -200,6 +200,9 @@ public class AppDriver {
     }
 
     private boolean follow() {
+        if (stack.isEmpty()) {
+            return false;
+        }
         boolean changed = false;
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;

@@ -2,9 +2,9 @@ package com.quaranex.www.cyjs.main.order.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.quaranex.www.cyjs.AppDriver;
@@ -66,9 +66,8 @@ public class RefundAndRateTest {
 
     @Test
     public void anOrderKindThatTakesNoRatingClosesTheScreen() {
-        Activity rate = driver.launch(RateSiteActivity.class,
-                new Intent().putExtra("orderNo", "F240507006").putExtra("orderType", 18));
+        driver.launch(RateSiteActivity.class, new Intent().putExtra("orderNo", "F240507006").putExtra("orderType", 18));
         assertEquals("该场地不能评价", ShadowToast.getTextOfLatestToast());
-        assertTrue(rate.isFinishing());
+        assertNull("the screen closed", driver.current());
     }
 }
