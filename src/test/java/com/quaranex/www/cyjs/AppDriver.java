@@ -18,6 +18,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -55,6 +57,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -258,6 +261,17 @@ public class AppDriver {
                 return view;
             }
         }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+            }
+        }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
@@ -342,13 +356,18 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            seenToast = toast;
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");

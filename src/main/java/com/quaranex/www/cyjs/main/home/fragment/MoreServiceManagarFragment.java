@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * Lists service groups fetched with request code 1 and routes item taps by the type code from
- * MoreServiceTypeDict; request codes 31, 32 and 33 come back through Success.
+ * MoreServiceTypeDict; request codes 31 and 32 come back through Success (nothing here sends 33).
  */
 public class MoreServiceManagarFragment extends NetWorkFrgment implements ServiceAdapter.ItemClickListener {
 
@@ -172,6 +172,15 @@ public class MoreServiceManagarFragment extends NetWorkFrgment implements Servic
                             Intent i = new Intent(getActivity(), serviceTypeDict.activity);
                             startActivity(i);
                         }
+                    }
+                    break;
+                case 9:
+                    // Sports medicine, as in MoreServiceManagerActivity: the token comes back as
+                    // code 31 in Success, which opens the daily monitor.
+                    if (!MyApplication.getInstance().isLogin()) {
+                        startActivity(new Intent(getActivity(), LoginActivity.class));
+                    } else {
+                        MainHttpHelper.getInstance().get(31, NetAddressUtils.medicine, LUtil.getLoginRequestMap(true), this);
                     }
                     break;
                 case 10:
