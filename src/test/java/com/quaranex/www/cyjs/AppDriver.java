@@ -23,6 +23,8 @@ import android.widget.Toast;
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -85,6 +87,9 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {

@@ -37,6 +37,6 @@ public class BloodSugarHistoryActivity extends BaseActivity {
 
     @Override
     public LToolBar setToolBar() {
-        return new LToolBar(this, R.mipmap.arrow_back, "血压", "");
+        return new LToolBar(this, R.mipmap.arrow_back, "血糖", "");
     }
 }
