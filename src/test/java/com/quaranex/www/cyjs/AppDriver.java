@@ -177,9 +177,9 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 300) {
+            while (System.currentTimeMillis() - quietSince < 150) {
                 shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                sleep(10);
                 if (server.requests().size() != before) {
                     before = server.requests().size();
                     quietSince = System.currentTimeMillis();
