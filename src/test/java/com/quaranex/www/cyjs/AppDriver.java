@@ -23,11 +23,14 @@ import android.widget.Toast;
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -56,7 +59,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
-    private int seenToasts;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -84,6 +87,9 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {
@@ -165,7 +171,6 @@ public class AppDriver {
         show();
     }
 
-    /** Closes a showing dialog or focusable popup first, as the back key does. */
     public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -185,9 +190,9 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 300) {
+            while (System.currentTimeMillis() - quietSince < 150) {
                 shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                sleep(10);
                 if (server.requests().size() != before) {
                     before = server.requests().size();
                     quietSince = System.currentTimeMillis();
@@ -263,10 +268,19 @@ public class AppDriver {
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        for (boolean scroll : new boolean[] {false, true}) {
-            for (View root : roots()) {
-                View view = findOnScreen(root, id, scroll);
-                if (view != null) {
+        for (View root : roots()) {
+            View view = findOnScreen(root, id);
+            if (view != null) {
+                return view;
+            }
+        }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
                     return view;
                 }
             }
@@ -275,17 +289,17 @@ public class AppDriver {
     }
 
     /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
-    private static View findOnScreen(View view, int id, boolean scroll) {
+    private static View findOnScreen(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && onScreen(view, scroll)) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id, scroll);
+                View found = findOnScreen(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -295,44 +309,33 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (boolean scroll : new boolean[] {false, true}) {
-            for (View root : roots()) {
-                View view = findText(root, text, scroll);
-                if (view != null) {
-                    return view;
-                }
+        for (View root : roots()) {
+            View view = findText(root, text);
+            if (view != null) {
+                return view;
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    private static View findText(View view, String text, boolean scroll) {
+    private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && onScreen(view, scroll)) {
+                && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, scroll);
+                View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    /** Whether the view shows on screen; with scroll, one out of sight is first scrolled to, as a user would. */
-    private static boolean onScreen(View view, boolean scroll) {
-        if (scroll && !view.getGlobalVisibleRect(new Rect())) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return view.getGlobalVisibleRect(new Rect());
     }
 
     private List<View> roots() {
@@ -366,18 +369,18 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
-        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (int i = seenToasts; i < toasts.size(); i++) {
-            print("  toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text"));
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            seenToast = toast;
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
         }
-        seenToasts = toasts.size();
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");
