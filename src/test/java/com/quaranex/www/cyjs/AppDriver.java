@@ -14,6 +14,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -44,7 +47,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | pick:ID=POSITION (a list,
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | ime:ID (the keyboard's
+ * action key on an input) | pick:ID=POSITION (a list,
  * grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
@@ -55,6 +59,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private int seenToasts;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -132,7 +137,13 @@ public class AppDriver {
         switch (verb) {
             case "click":
                 View target = arg.startsWith("text=") ? findByText(arg.substring(5)) : find(arg);
-                // a tap lands on the nearest view that takes clicks
+                // a tap lands on the nearest view that takes clicks: under the finger, else around it
+                if (!target.isClickable() && target instanceof ViewGroup) {
+                    Rect rect = new Rect();
+                    target.getGlobalVisibleRect(rect);
+                    View inside = clickableAt((ViewGroup) target, rect.centerX(), rect.centerY());
+                    target = inside == null ? target : inside;
+                }
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -140,7 +151,17 @@ public class AppDriver {
                 break;
             case "type": {
                 int eq = arg.indexOf('=');
-                ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                // a user taps the input first, so it holds the focus
+                EditText input = (EditText) find(arg.substring(0, eq));
+                focus(input);
+                input.setText(arg.substring(eq + 1));
+                break;
+            }
+            case "ime": {
+                // the keyboard's action key (search, done, ...) on an input
+                TextView input = (TextView) find(arg);
+                focus(input);
+                input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "pick": {
@@ -161,6 +182,31 @@ public class AppDriver {
         }
         settle();
         show();
+    }
+
+    /** The innermost shown view that takes clicks under the point (screen coordinates), or null. */
+    private static View clickableAt(ViewGroup group, int x, int y) {
+        Rect rect = new Rect();
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (!child.isShown() || !child.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+                continue;
+            }
+            View inside = child instanceof ViewGroup ? clickableAt((ViewGroup) child, x, y) : null;
+            if (inside != null) {
+                return inside;
+            }
+            if (child.isClickable()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Robolectric's activity answers getCurrentFocus only with what it is told. */
+    private void focus(View input) {
+        input.requestFocus();
+        shadowOf(current()).setCurrentFocus(input);
     }
 
     public void back() {
@@ -342,13 +388,17 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, and the requests sent and toasts shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        if (ShadowToast.shownToastCount() != seenToasts) {
+            seenToasts = ShadowToast.shownToastCount();
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");
@@ -385,6 +435,10 @@ public class AppDriver {
             if (text != null && text.length() > 0) {
                 into.append("  ").append(idName(view)).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
             }
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            into.append("  ").append(idName(view)).append(": [web page] ")
+                    .append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -13,6 +13,7 @@ import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener;
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
+import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.widget.BaseUpVisionDialog;
 
@@ -32,7 +33,7 @@ public class ApkUpUtils4 {
     }
 
     private void upVersion(Activity context, int foreType, JSONObject infoBean) {
-        String url = infoBean.getString("url");
+        String url = OkHttpAction.resolve(infoBean.getString("url"));
         String title = infoBean.getString("title");
         String content = infoBean.getString("content");
         //下载地址，app名称，升级说明

@@ -14,6 +14,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.LApplication;
 import com.android.base.lhr.base.utils.Util;
+import com.android.base.lhr.okhttps.OkHttpAction;
 import com.android.base.lhr.utils.LDialogAlert;
 import com.android.base.lhr.utils.LMessageAlert;
 import com.quaranex.www.cyjs.MyApplication;
@@ -248,7 +249,7 @@ public class LUtil extends Util {
         final String fileDir = getCacheDir(context).getAbsolutePath();
         new Thread() {
             public void run() {
-                RequestCall build = OkHttpUtils.get().url(url).build();
+                RequestCall build = OkHttpUtils.get().url(OkHttpAction.resolve(url)).build();
                 build.writeTimeOut(10000).connTimeOut(10000).readTimeOut(10000).execute(new FileCallBack(fileDir, apkName) {
                     @Override
                     public void inProgress(float progress) {
