@@ -239,6 +239,9 @@ public class AppDriver {
 
     private boolean follow() {
         boolean changed = false;
+        if (stack.isEmpty()) {
+            return false;
+        }
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;
         while ((started = shadow.getNextStartedActivityForResult()) != null) {
