@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
+import com.quaranex.www.cyjs.global.helper.LoginHelper;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
 import org.robolectric.Robolectric;
@@ -87,6 +88,8 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // the application read its user from those settings before they were cleared
+        LoginHelper.setLogOut(RuntimeEnvironment.getApplication());
     }
 
     public StandInServer server() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -15,16 +16,19 @@ import com.quaranex.www.cyjs.main.MainActivity;
 import com.quaranex.www.cyjs.main.home.activity.SocialGuideActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 /** The update check: a newer version in app/init at start, or a 505 answer; the apk comes from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,12 @@ public class UpdateCheckTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
     private AppDriver driver;
+
+    @Before
+    public void forgetFileProviderRoots() {
+        // FileProvider keeps the folders of the first context it served; each test has its own
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
 
     @After
     public void stop() {

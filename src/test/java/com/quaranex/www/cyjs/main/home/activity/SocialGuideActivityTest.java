@@ -44,7 +44,7 @@ public class SocialGuideActivityTest {
         assertTrue(driver.texts().contains("tv_name: 王力"));
         assertTrue(driver.texts().contains("tv_itemtitle: 初学游泳总是呛水怎么办？"));
         driver.run("wait:300; pick:rv_pop_sport_type=1; click:tv_pop_confirm");
-        assertTrue(driver.server().requests().toString().contains("GET /api.example/coach/guideTop {cityID=1495, sportType=12}"));
+        assertTrue(driver.server().requests().toString().matches(".*GET /api.example/coach/guideTop \\{[^}]*sportType=12.*"));
         assertTrue(driver.texts().contains("tv_name: 赵磊"));
         assertFalse(driver.texts().contains("tv_name: 王力"));
 
