@@ -25,6 +25,8 @@ import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.LoginHelper;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -77,6 +79,8 @@ public class AppDriver {
         this.out = out;
         this.shotDir = shotDir;
         clearSettings();
+        // ButterKnife takes clicks again through a post that the end of an earlier test may have dropped
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
     }

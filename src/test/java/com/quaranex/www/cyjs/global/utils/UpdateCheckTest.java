@@ -52,6 +52,14 @@ public class UpdateCheckTest {
         return Files.readAllBytes(Paths.get("stubs/server/data/api.example/download/cyjs.apk"));
     }
 
+    /** The download runs on its own thread: lets the app's clock move until the file is whole. */
+    private byte[] downloaded(File file) throws Exception {
+        for (int i = 0; i < 50 && file.length() < standInApk().length; i++) {
+            driver.run("wait:100");
+        }
+        return Files.readAllBytes(file.toPath());
+    }
+
     /** The start data of app/init with the given version, as the splash stores it and the app loads it. */
     private void start(int version) throws Exception {
         driver = new AppDriver(null, null, null);
@@ -73,8 +81,8 @@ public class UpdateCheckTest {
         Activity main = driver.launch(MainActivity.class, new Intent());
         assertTrue(driver.texts().contains("tv_msg: 1. 首页改版 2. 修复已知问题"));
         driver.run("click:versionchecklib_version_dialog_commit");
+        assertArrayEquals(standInApk(), downloaded(new File(main.getCacheDir(), "cyjs.apk")));
         assertTrue(driver.server().requests().toString().contains("GET /api.example/download/cyjs.apk"));
-        assertArrayEquals(standInApk(), Files.readAllBytes(new File(main.getCacheDir(), "cyjs.apk").toPath()));
     }
 
     @Test
@@ -87,7 +95,7 @@ public class UpdateCheckTest {
         driver = new AppDriver(data.getRoot(), null, null);
         Activity guide = driver.launch(SocialGuideActivity.class, new Intent());
         driver.run("click:text=马上更新");
+        assertArrayEquals(standInApk(), downloaded(new File(LUtil.getCacheDir(guide), "cyjs.apk")));
         assertTrue(driver.server().requests().toString().contains("GET /api.example/download/cyjs.apk"));
-        assertArrayEquals(standInApk(), Files.readAllBytes(new File(LUtil.getCacheDir(guide), "cyjs.apk").toPath()));
     }
 }
