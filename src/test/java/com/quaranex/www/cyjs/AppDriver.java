@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.LoginHelper;
@@ -62,7 +63,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
-    private int seenToasts;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -79,8 +80,6 @@ public class AppDriver {
         this.out = out;
         this.shotDir = shotDir;
         clearSettings();
-        // ButterKnife takes clicks again through a post that the end of an earlier test may have dropped
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
     }
@@ -94,6 +93,9 @@ public class AppDriver {
         sp.edit().clear().commit();
         // the application read its user from those settings before they were cleared
         LoginHelper.setLogOut(RuntimeEnvironment.getApplication());
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {
@@ -314,6 +316,17 @@ public class AppDriver {
                 return view;
             }
         }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
+            }
+        }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
@@ -398,15 +411,16 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent and toasts shown since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
-        if (ShadowToast.shownToastCount() != seenToasts) {
-            seenToasts = ShadowToast.shownToastCount();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            seenToast = toast;
             print("  toast: " + ShadowToast.getTextOfLatestToast());
         }
         Activity activity = current();
