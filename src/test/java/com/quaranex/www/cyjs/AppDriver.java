@@ -252,9 +252,6 @@ public class AppDriver {
     }
 
     private boolean follow() {
-        if (stack.isEmpty()) {
-            return false;
-        }
         boolean changed = false;
         if (stack.isEmpty()) {
             return false;
