@@ -13,7 +13,9 @@ import java.io.File;
 /**
  * The start command (see README): starts the backend stand-in and the app from its launcher screen,
  * then acts on screens with the steps in -Drun.steps; -Drun.data names a data folder read before
- * stubs/server/data. Screens are printed and saved under target/run/. Not part of the test suite.
+ * stubs/server/data; -Drun.start names an activity class to start instead of the launcher (for screens
+ * no path from the launcher reaches). Screens are printed and saved under target/run/. Not part of the
+ * test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +30,9 @@ public class AppRun {
                 new File("target/run"));
         try {
             driver.grantPermissions();
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            driver.launch((Class<? extends Activity>) Class.forName(LAUNCHER), intent);
+            String start = System.getProperty("run.start", "");
+            Intent intent = start.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) : new Intent();
+            driver.launch((Class<? extends Activity>) Class.forName(start.isEmpty() ? LAUNCHER : start), intent);
             driver.show();
             driver.run(System.getProperty("run.steps"));
         } finally {

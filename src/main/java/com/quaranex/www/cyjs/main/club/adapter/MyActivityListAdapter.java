@@ -38,7 +38,7 @@ public class MyActivityListAdapter extends LBaseAdapter<MyActivityInfo> {
         helper.setText(R.id.tv_address, item.getAddress());
         // "hh" is the 12-hour clock with no AM/PM marker, so morning and evening times look the
         // same.
-        helper.setText(R.id.tv_time, "活动时间：" + LUtil.getTime(Long.valueOf(item.getActivityStartTime()), "MM月dd日 hh:mm") + " 至" + " " + LUtil.getTime(Long.valueOf(item.getActivityEndTime()), "MM月dd日 hh:mm"));
+        helper.setText(R.id.tv_time, "活动时间：" + LUtil.getTime(Long.valueOf(item.getActivityStartTime()), "MM月dd日 HH:mm") + " 至" + " " + LUtil.getTime(Long.valueOf(item.getActivityEndTime()), "MM月dd日 HH:mm"));
 
         ImageView mIvStatus = helper.getView(R.id.iv_status);
         long time = System.currentTimeMillis();

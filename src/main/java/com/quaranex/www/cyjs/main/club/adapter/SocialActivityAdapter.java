@@ -22,7 +22,7 @@ public class SocialActivityAdapter extends LBaseAdapter<ClubActivityInfo>{
         ImageView iv_main = helper.getView(R.id.iv_main);
         GlideUtils.loadPic(mContext,item.getImg(),iv_main);
         // Uses the same 12-hour "hh" format without AM/PM. Times must be numeric text.
-        helper.setText(R.id.tv_time, LUtil.getTime(Long.valueOf(item.getActivityStartTime()), "MM月dd日 hh:mm") + " - " + LUtil.getTime(Long.valueOf(item.getActivityEndTime()), "MM月dd日 hh:mm"));
+        helper.setText(R.id.tv_time, LUtil.getTime(Long.valueOf(item.getActivityStartTime()), "MM月dd日 HH:mm") + " - " + LUtil.getTime(Long.valueOf(item.getActivityEndTime()), "MM月dd日 HH:mm"));
         helper.setText(R.id.tv_title,item.getActivityName());
     }
 }

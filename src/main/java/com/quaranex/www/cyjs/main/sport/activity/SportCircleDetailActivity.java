@@ -83,8 +83,8 @@ public class SportCircleDetailActivity extends NetWorkBaseActivity implements Sp
 
         tvByTime = (TextView) findViewById(R.id.tv_by_time);
         tvByPraise = (TextView) findViewById(R.id.tv_by_praise);
-        tvPraiseNum = (TextView) findViewById(R.id.tv_praise_num);
-        ivPraise = (ImageView) findViewById(R.id.iv_praise);
+        tvPraiseNum = (TextView) findViewById(R.id.tv_post_praise_num);
+        ivPraise = (ImageView) findViewById(R.id.iv_post_praise);
         tvByTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class SportCircleDetailActivity extends NetWorkBaseActivity implements Sp
                 showComments(1);
             }
         });
-        findViewById(R.id.ll_praise).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_post_praise).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 praise();
