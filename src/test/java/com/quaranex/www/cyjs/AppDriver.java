@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,6 +56,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private int seenToasts;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -349,6 +351,10 @@ public class AppDriver {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        if (ShadowToast.shownToastCount() > seenToasts) {
+            seenToasts = ShadowToast.shownToastCount();
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");

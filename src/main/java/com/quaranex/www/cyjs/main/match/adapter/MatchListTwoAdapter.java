@@ -1,6 +1,7 @@
 package com.quaranex.www.cyjs.main.match.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,6 +9,7 @@ import com.android.base.lhr.base.adapter.LBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
+import com.quaranex.www.cyjs.main.match.activity.MatchMainActivity;
 import com.quaranex.www.cyjs.main.match.info.MatchListTwoInfo;
 import com.quaranex.www.cyjs.main.match.utils.GameStatus;
 
@@ -35,6 +37,8 @@ public class MatchListTwoAdapter extends LBaseAdapter<MatchListTwoInfo> {
                 .setOnClickListener(R.id.matchIvImg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mContext.startActivity(new Intent(mContext, MatchMainActivity.class)
+                                .putExtra("matchID", entity.getMatchID()));
                     }
                 })
         ;
