@@ -34,12 +34,15 @@ import com.quaranex.www.cyjs.main.match.activity.TimeMatchListActivity;
 import com.quaranex.www.cyjs.main.match.activity.TimeMatchLiveActivity;
 import com.quaranex.www.cyjs.main.order.activity.MatchOrderDetailActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -51,6 +54,9 @@ public class MatchJobsTest {
     @Before
     public void start() throws Exception {
         driver = new AppDriver(null, null, null);
+        // ButterKnife takes clicks again only once the main looper runs after one; a click an
+        // earlier test left pending would swallow this test's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
