@@ -51,9 +51,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | ime:ID (the keyboard's
- * action key on an input) | pick:ID=POSITION (a list,
- * grid, RecyclerView or pager) |
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the keyboard's
+ * action key on an input) | pick:ID=POSITION (a list, grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -166,7 +165,7 @@ public class AppDriver {
                 input.setText(arg.substring(eq + 1));
                 break;
             }
-            case "ime": {
+            case "enter": {
                 // the keyboard's action key (search, done, ...) on an input
                 TextView input = (TextView) find(arg);
                 focus(input);

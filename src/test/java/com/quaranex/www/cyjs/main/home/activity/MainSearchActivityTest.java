@@ -33,11 +33,11 @@ public class MainSearchActivityTest {
     public void aKeywordSearchesEveryTabAndABlankOneOnlyAsksForIt() {
         driver.launch(MainSearchActivity.class, new Intent());
         int before = driver.server().requests().size();
-        driver.run("type:et_search=  ; ime:et_search");
+        driver.run("type:et_search=  ; enter:et_search");
         assertEquals("请输入查询关键字", ShadowToast.getTextOfLatestToast());
         assertEquals(before, driver.server().requests().size());
 
-        driver.run("type:et_search=篮球; ime:et_search");
+        driver.run("type:et_search=篮球; enter:et_search");
         String requests = driver.server().requests().subList(before, driver.server().requests().size()).toString();
         for (String path : new String[]{"article", "venue/list", "game", "coach/list"}) {
             assertTrue(path + " in " + requests, requests.matches(".*GET /api.example/" + path + " \\{[^}]*keyword=篮球.*"));
