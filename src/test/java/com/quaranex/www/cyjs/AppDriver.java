@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -54,7 +55,7 @@ import server.StandInServer;
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
  * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the keyboard's
- * search/enter key in that input) | pick:ID=POSITION (a list, grid, RecyclerView or pager) |
+ * action key on an input) | pick:ID=POSITION (a list, grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -89,8 +90,6 @@ public class AppDriver {
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
         // the picture upload client is made on first use; one left by an earlier run reaches an old server
         MyApplication.oss = null;
-        // ButterKnife takes clicks again once the main looper runs; an earlier run's looper is gone
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /**
@@ -100,8 +99,11 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
-        // the application read its user from those settings when it started
-        LoginHelper.logOut(RuntimeEnvironment.getApplication());
+        // the application read its user from those settings before they were cleared
+        LoginHelper.setLogOut(RuntimeEnvironment.getApplication());
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {
@@ -152,7 +154,13 @@ public class AppDriver {
         switch (verb) {
             case "click":
                 View target = arg.startsWith("text=") ? findByText(arg.substring(5)) : find(arg);
-                // a tap lands on the nearest view that takes clicks
+                // a tap lands on the nearest view that takes clicks: under the finger, else around it
+                if (!target.isClickable() && target instanceof ViewGroup) {
+                    Rect rect = new Rect();
+                    target.getGlobalVisibleRect(rect);
+                    View inside = clickableAt((ViewGroup) target, rect.centerX(), rect.centerY());
+                    target = inside == null ? target : inside;
+                }
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -160,7 +168,17 @@ public class AppDriver {
                 break;
             case "type": {
                 int eq = arg.indexOf('=');
-                ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                // a user taps the input first, so it holds the focus
+                EditText input = (EditText) find(arg.substring(0, eq));
+                focus(input);
+                input.setText(arg.substring(eq + 1));
+                break;
+            }
+            case "enter": {
+                // the keyboard's action key (search, done, ...) on an input
+                TextView input = (TextView) find(arg);
+                focus(input);
+                input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "pick": {
@@ -168,9 +186,6 @@ public class AppDriver {
                 pick(find(arg.substring(0, eq)), Integer.parseInt(arg.substring(eq + 1)));
                 break;
             }
-            case "enter":
-                ((TextView) find(arg)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-                break;
             case "back":
                 back();
                 break;
@@ -186,10 +201,40 @@ public class AppDriver {
         show();
     }
 
+    /** The innermost shown view that takes clicks under the point (screen coordinates), or null. */
+    private static View clickableAt(ViewGroup group, int x, int y) {
+        Rect rect = new Rect();
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (!child.isShown() || !child.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+                continue;
+            }
+            View inside = child instanceof ViewGroup ? clickableAt((ViewGroup) child, x, y) : null;
+            if (inside != null) {
+                return inside;
+            }
+            if (child.isClickable()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Robolectric's activity answers getCurrentFocus only with what it is told. */
+    private void focus(View input) {
+        input.requestFocus();
+        shadowOf(current()).setCurrentFocus(input);
+    }
+
     public void back() {
         Dialog dialog = showingDialog();
         if (dialog != null) {
             dialog.cancel();
+            return;
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
             return;
         }
         current().onBackPressed();
@@ -205,9 +250,9 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 300) {
+            while (System.currentTimeMillis() - quietSince < 150) {
                 shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                sleep(10);
                 if (server.requests().size() != before) {
                     before = server.requests().size();
                     quietSince = System.currentTimeMillis();
@@ -243,10 +288,10 @@ public class AppDriver {
     }
 
     private boolean follow() {
+        boolean changed = false;
         if (stack.isEmpty()) {
             return false;
         }
-        boolean changed = false;
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;
         while ((started = shadow.getNextStartedActivityForResult()) != null) {
@@ -324,6 +369,17 @@ public class AppDriver {
             View view = findOnScreen(root, id);
             if (view != null) {
                 return view;
+            }
+        }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
@@ -432,8 +488,8 @@ public class AppDriver {
         seenRequests = requests.size();
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != seenToast) {
-            print("  toast: " + ShadowToast.getTextOfLatestToast());
             seenToast = toast;
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
         }
         Activity activity = current();
         if (activity == null) {
@@ -471,6 +527,10 @@ public class AppDriver {
             if (text != null && text.length() > 0) {
                 into.append("  ").append(idName(view)).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
             }
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            into.append("  ").append(idName(view)).append(": [web page] ")
+                    .append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
