@@ -252,27 +252,32 @@ public class AppDriver {
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        for (View root : roots()) {
-            View view = findOnScreen(root, id);
-            if (view != null) {
-                return view;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View view = findOnScreen(root, id, onScreen);
+                if (view != null) {
+                    return onScreen ? view : scrollTo(view);
+                }
             }
         }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
-    /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
-    private static View findOnScreen(View view, int id) {
+    /**
+     * The first view with this id that shows on screen (a pager's pages off screen don't count), or
+     * with onScreen false, that shows once scrolled to.
+     */
+    private static View findOnScreen(View view, int id, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
+        if (view.getId() == id && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id);
+                View found = findOnScreen(group.getChildAt(i), id, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -282,33 +287,42 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (View root : roots()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View view = findText(root, text, onScreen);
+                if (view != null) {
+                    return onScreen ? view : scrollTo(view);
+                }
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    private static View findText(View view, String text) {
+    private static View findText(View view, String text, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new Rect())) {
+                && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text, onScreen);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Scrolls the view's scrolling parents until it shows, as a user would. */
+    private static View scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     private List<View> roots() {
@@ -391,7 +405,7 @@ public class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 // a pager shows only its current page
-                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                if (!(view instanceof ViewPager) || child.getLeft() - view.getPaddingLeft() == view.getScrollX()) {
                     collect(child, into);
                 }
             }

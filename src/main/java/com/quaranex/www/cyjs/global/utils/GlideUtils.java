@@ -51,7 +51,7 @@ public class GlideUtils {
     }
 
     public static void loadPicCC(final Context context, String url, final ImageView iv, int errorImage, int falsImage, final ImageView.ScaleType scaleType) {
-        if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http://images.example/app/")){
+        if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http")){
             url = "http://images.example/app/"+url;
         }
         if (url != null && url.startsWith("http")) url = OkHttpAction.resolve(url);
@@ -130,7 +130,7 @@ public static void getBitmap(final String url, final ImageView imageView){
         @Override
         protected Bitmap doInBackground(Void... params) {
             String netUrl = url;
-            if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http://images.example/app/")){
+            if(url!=null&&!url.startsWith("file://")&&!url.startsWith("http")){
                  netUrl = "http://images.example/app/"+url;
             }
             if (netUrl != null && netUrl.startsWith("http")) netUrl = OkHttpAction.resolve(netUrl);

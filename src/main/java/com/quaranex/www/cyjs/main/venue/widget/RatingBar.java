@@ -24,8 +24,9 @@ public class RatingBar extends LinearLayout {
         setOrientation(HORIZONTAL);
         for (int i = 0; i < STARS; i++) {
             ImageView star = new ImageView(context);
-            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, 0, 4, 0);
+            int size = (int) (14 * context.getResources().getDisplayMetrics().density);
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(0, 0, size / 4, 0);
             addView(star, params);
         }
         setStar(0f);
