@@ -18,15 +18,19 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -55,6 +59,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -82,6 +87,9 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {
@@ -177,9 +185,9 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 300) {
+            while (System.currentTimeMillis() - quietSince < 150) {
                 shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                sleep(10);
                 if (server.requests().size() != before) {
                     before = server.requests().size();
                     quietSince = System.currentTimeMillis();
@@ -257,6 +265,17 @@ public class AppDriver {
                 View view = findOnScreen(root, id, onScreen);
                 if (view != null) {
                     return onScreen ? view : scrollTo(view);
+                }
+            }
+        }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
+                    return view;
                 }
             }
         }
@@ -356,13 +375,18 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            seenToast = toast;
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");
