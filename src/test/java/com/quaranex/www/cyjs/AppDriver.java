@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -260,12 +261,10 @@ public class AppDriver {
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        for (boolean onScreen : new boolean[] {true, false}) {
-            for (View root : roots()) {
-                View view = findOnScreen(root, id, onScreen);
-                if (view != null) {
-                    return onScreen ? view : scrollTo(view);
-                }
+        for (View root : roots()) {
+            View view = findOnScreen(root, id);
+            if (view != null) {
+                return view;
             }
         }
         // a view below the fold of a scrolling screen: scroll to it, as a user would
@@ -282,21 +281,18 @@ public class AppDriver {
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
-    /**
-     * The first view with this id that shows on screen (a pager's pages off screen don't count), or
-     * with onScreen false, that shows once scrolled to.
-     */
-    private static View findOnScreen(View view, int id, boolean onScreen) {
+    /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
+    private static View findOnScreen(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id, onScreen);
+                View found = findOnScreen(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -310,7 +306,12 @@ public class AppDriver {
             for (View root : roots()) {
                 View view = findText(root, text, onScreen);
                 if (view != null) {
-                    return onScreen ? view : scrollTo(view);
+                    if (!onScreen) {
+                        // below the fold: scroll to it, as a user would
+                        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    }
+                    return view;
                 }
             }
         }
@@ -335,13 +336,6 @@ public class AppDriver {
             }
         }
         return null;
-    }
-
-    /** Scrolls the view's scrolling parents until it shows, as a user would. */
-    private static View scrollTo(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        return view;
     }
 
     private List<View> roots() {
@@ -457,7 +451,26 @@ public class AppDriver {
         }
         shotDir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a showing popup or dialog on top, where it shows
+        List<View> roots = roots();
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            View top = roots.get(i).getRootView();
+            int[] at = new int[2];
+            top.getLocationOnScreen(at);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && top == dialog.getWindow().getDecorView()) {
+                // the window's gravity places a dialog: centred unless it sits at the bottom
+                boolean bottom = (dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM;
+                at[0] = (root.getWidth() - top.getWidth()) / 2;
+                at[1] = bottom ? root.getHeight() - top.getHeight() : (root.getHeight() - top.getHeight()) / 2;
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            top.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(shotDir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
         try (FileOutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);

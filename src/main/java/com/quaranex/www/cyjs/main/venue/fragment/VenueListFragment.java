@@ -59,6 +59,11 @@ public class VenueListFragment extends RefreshListFragment<VenueListVo> {
             params.put("keyword", activity.key);
         }
         params.put("districtCode", "1495");
+        // the district picked in the district tab; "-1" is the whole city
+        String district = activity.keys.get(VenueList2Activity._districtCode);
+        if (district != null && !district.equals("-1")) {
+            params.put("districtCode", district);
+        }
         if (activity.keys.get("sortBy") != null) {
             params.put("sortBy", activity.keys.get("sortBy"));
         }
