@@ -82,6 +82,8 @@ public class AppDriver {
         clearSettings();
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
+        // the app keeps its upload client, made to go through an earlier run's stand-in
+        MyApplication.oss = null;
     }
 
     /**

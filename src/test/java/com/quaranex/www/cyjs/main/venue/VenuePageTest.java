@@ -57,6 +57,10 @@ public class VenuePageTest {
         driver.stop();
     }
 
+    private boolean sent(String prefix) {
+        return driver.server().requests().stream().anyMatch(r -> r.startsWith(prefix));
+    }
+
     private void openVenue() {
         driver.launch(VenueDetailActivity.class, new Intent().putExtra("venueID", 101).putExtra("venueName", "西湖文体中心羽毛球馆"));
     }
@@ -161,6 +165,11 @@ public class VenuePageTest {
         assertFalse(driver.server().requests().stream().anyMatch(r -> r.contains("/venue/comment/create")));
 
         driver.run("click:itemImg; click:text=相册选择; pick:gv_pictures=0; click:tvRightBtn; type:pinglunText=场地很好; click:tvRightBtn");
+        // the picture is shrunk and uploaded in the background before the comment is sent
+        for (int i = 0; i < 100 && !sent("POST /api.example/venue/comment/create"); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
         assertTrue(driver.server().requests().stream().anyMatch(r -> r.startsWith("PUT ") && r.contains("/app/imgs/")));
         assertTrue(driver.server().requests().stream().anyMatch(r -> r.startsWith("POST /api.example/venue/comment/create {commentContent=场地很好")
                 && r.contains("pictures=imgs/") && r.contains("venueID=101")));
