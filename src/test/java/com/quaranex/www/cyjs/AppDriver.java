@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -88,7 +89,7 @@ public class AppDriver {
         DeviceGallery.install();
         server = new StandInServer(dataDir, new File("stubs/server/data"));
         System.setProperty(OkHttpAction.SERVER_PROPERTY, server.start());
-        // the picture upload client is made on first use; one left by an earlier run reaches an old server
+        // the app keeps its upload client, made to go through an earlier run's stand-in
         MyApplication.oss = null;
     }
 
@@ -406,27 +407,34 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (View root : roots()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
+        for (boolean onScreen : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View view = findText(root, text, onScreen);
+                if (view != null) {
+                    if (!onScreen) {
+                        // below the fold: scroll to it, as a user would
+                        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                        shadowOf(Looper.getMainLooper()).idle();
+                    }
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    private static View findText(View view, String text) {
+    private static View findText(View view, String text, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new Rect())) {
+                && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -537,7 +545,7 @@ public class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 // a pager shows only its current page
-                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                if (!(view instanceof ViewPager) || child.getLeft() - view.getPaddingLeft() == view.getScrollX()) {
                     collect(child, into);
                 }
             }
@@ -565,7 +573,26 @@ public class AppDriver {
         }
         shotDir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a showing popup or dialog on top, where it shows
+        List<View> roots = roots();
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            View top = roots.get(i).getRootView();
+            int[] at = new int[2];
+            top.getLocationOnScreen(at);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && top == dialog.getWindow().getDecorView()) {
+                // the window's gravity places a dialog: centred unless it sits at the bottom
+                boolean bottom = (dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM;
+                at[0] = (root.getWidth() - top.getWidth()) / 2;
+                at[1] = bottom ? root.getHeight() - top.getHeight() : (root.getHeight() - top.getHeight()) / 2;
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            top.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(shotDir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
         try (FileOutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
