@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -55,6 +56,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
+    private int seenToasts;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -245,34 +247,37 @@ public class AppDriver {
         print("[started] " + controller.get().getClass().getName());
     }
 
-    /** The view with this id name, looked for in a showing dialog, then a popup, then the screen. */
+    /** The view with this id name, looked for in a showing dialog, then a popup, then the screen (scrolled to if need be). */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        for (View root : roots()) {
-            View view = findOnScreen(root, id);
-            if (view != null) {
-                return view;
+        // on screen first; else, as a user scrolls, the first one a scrolling parent can bring there
+        for (boolean scroll : new boolean[] {false, true}) {
+            for (View root : roots()) {
+                View view = findOnScreen(root, id, scroll);
+                if (view != null) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible view " + idName + " on " + current().getClass().getSimpleName());
     }
 
     /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
-    private static View findOnScreen(View view, int id) {
+    private static View findOnScreen(View view, int id, boolean scroll) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
+        if (view.getId() == id && onScreen(view, scroll)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id);
+                View found = findOnScreen(group.getChildAt(i), id, scroll);
                 if (found != null) {
                     return found;
                 }
@@ -282,27 +287,37 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (View root : roots()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
+        for (boolean scroll : new boolean[] {false, true}) {
+            for (View root : roots()) {
+                View view = findText(root, text, scroll);
+                if (view != null) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    private static View findText(View view, String text) {
+    /** Whether the view shows on screen; with scroll, its scrolling parents are asked to bring it there first. */
+    private static boolean onScreen(View view, boolean scroll) {
+        if (scroll) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static View findText(View view, String text, boolean scroll) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new Rect())) {
+                && onScreen(view, scroll)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text, scroll);
                 if (found != null) {
                     return found;
                 }
@@ -342,13 +357,17 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, and the requests sent since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the latest toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
+        if (ShadowToast.shownToastCount() > seenToasts) {
+            seenToasts = ShadowToast.shownToastCount();
+            print("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Activity activity = current();
         if (activity == null) {
             print("(no screen)");

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.android.base.lhr.R;
+
 /**
  * Comment and reply input at the bottom of the screen: a text field (the title as its hint, the
  * content as its starting text) and a send button handing the typed text to the listener. The
@@ -49,6 +51,7 @@ public class ReplyDialog extends AlertDialog {
         root.setPadding(pad, pad, pad, pad);
 
         final EditText etContent = new EditText(context);
+        etContent.setId(R.id.et_reply);
         etContent.setHint(title);
         if (content != null) {
             etContent.setText(content);
