@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -45,8 +46,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | pick:ID=POSITION (a list,
- * grid, RecyclerView or pager) |
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the input's action key) |
+ * pick:ID=POSITION (a list, grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -143,6 +144,15 @@ public class AppDriver {
             case "type": {
                 int eq = arg.indexOf('=');
                 ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                break;
+            }
+            case "enter": {
+                // the keyboard's action key (search, send, done) of the input it types into
+                TextView input = (TextView) find(arg);
+                input.requestFocus();
+                // Robolectric's activity keeps its own record of the focused view
+                shadowOf(current()).setCurrentFocus(input);
+                input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "pick": {
