@@ -19,9 +19,12 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,7 +60,7 @@ public class AppDriver {
     private final File shotDir;
     private int shots;
     private int seenRequests;
-    private int seenToasts;
+    private Toast seenToast;
 
     private static class Frame {
         final ActivityController<? extends Activity> controller;
@@ -85,6 +88,9 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // ButterKnife takes clicks again only once the main looper runs after one; a click left
+        // pending by an earlier test in this JVM would swallow this run's first click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public StandInServer server() {
@@ -189,9 +195,9 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             int before = server.requests().size();
             long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 300) {
+            while (System.currentTimeMillis() - quietSince < 150) {
                 shadowOf(Looper.getMainLooper()).idle();
-                sleep(20);
+                sleep(10);
                 if (server.requests().size() != before) {
                     before = server.requests().size();
                     quietSince = System.currentTimeMillis();
@@ -257,18 +263,26 @@ public class AppDriver {
         print("[started] " + controller.get().getClass().getName());
     }
 
-    /** The view with this id name, looked for in a showing dialog, then a popup, then the screen (scrolled to if need be). */
+    /** The view with this id name, looked for in a showing dialog, then a popup, then the screen. */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("no id " + idName);
         }
-        // on screen first; else, as a user scrolls, the first one a scrolling parent can bring there
-        for (boolean scroll : new boolean[] {false, true}) {
-            for (View root : roots()) {
-                View view = findOnScreen(root, id, scroll);
-                if (view != null) {
+        for (View root : roots()) {
+            View view = findOnScreen(root, id);
+            if (view != null) {
+                return view;
+            }
+        }
+        // a view below the fold of a scrolling screen: scroll to it, as a user would
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (view.getGlobalVisibleRect(new Rect())) {
                     return view;
                 }
             }
@@ -277,17 +291,17 @@ public class AppDriver {
     }
 
     /** The first view with this id that shows on screen (a pager's pages off screen don't count). */
-    private static View findOnScreen(View view, int id, boolean scroll) {
+    private static View findOnScreen(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && onScreen(view, scroll)) {
+        if (view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findOnScreen(group.getChildAt(i), id, scroll);
+                View found = findOnScreen(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -297,37 +311,27 @@ public class AppDriver {
     }
 
     private View findByText(String text) {
-        for (boolean scroll : new boolean[] {false, true}) {
-            for (View root : roots()) {
-                View view = findText(root, text, scroll);
-                if (view != null) {
-                    return view;
-                }
+        for (View root : roots()) {
+            View view = findText(root, text);
+            if (view != null) {
+                return view;
             }
         }
         throw new IllegalStateException("no visible text " + text);
     }
 
-    /** Whether the view shows on screen; with scroll, its scrolling parents are asked to bring it there first. */
-    private static boolean onScreen(View view, boolean scroll) {
-        if (scroll) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        }
-        return view.getGlobalVisibleRect(new Rect());
-    }
-
-    private static View findText(View view, String text, boolean scroll) {
+    private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && onScreen(view, scroll)) {
+                && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, scroll);
+                View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -367,15 +371,16 @@ public class AppDriver {
         }
     }
 
-    /** Prints the current screen, any showing dialog or popup, the requests sent and the latest toast shown since last time. */
+    /** Prints the current screen, any showing dialog or popup, the requests sent and the toast shown since last time. */
     public void show() {
         List<String> requests = server.requests();
         for (int i = seenRequests; i < requests.size(); i++) {
             print("  request: " + requests.get(i));
         }
         seenRequests = requests.size();
-        if (ShadowToast.shownToastCount() > seenToasts) {
-            seenToasts = ShadowToast.shownToastCount();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != seenToast) {
+            seenToast = toast;
             print("  toast: " + ShadowToast.getTextOfLatestToast());
         }
         Activity activity = current();
