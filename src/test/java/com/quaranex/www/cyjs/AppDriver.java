@@ -210,6 +210,10 @@ public class AppDriver {
     }
 
     private boolean follow() {
+        if (stack.isEmpty()) {
+            // the last screen closed
+            return false;
+        }
         boolean changed = false;
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;
