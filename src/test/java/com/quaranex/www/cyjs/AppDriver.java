@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.base.lhr.okhttps.OkHttpAction;
+import com.quaranex.www.cyjs.global.helper.LoginHelper;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -49,8 +51,8 @@ import server.StandInServer;
  * follows every activity the app starts (and hands results back when one finishes), acts on screens
  * with steps, and prints each screen (class, visible texts with their id names) with a PNG of it.
  *
- * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the input's action key) |
- * pick:ID=POSITION (a list, grid, RecyclerView or pager) |
+ * Steps, separated by ';' or new lines: click:ID | click:text=TEXT | type:ID=TEXT | enter:ID (the keyboard's
+ * action key on an input) | pick:ID=POSITION (a list, grid, RecyclerView or pager) |
  * back | wait:MILLISECONDS (the app's clock moves on) | show.
  */
 public class AppDriver {
@@ -88,6 +90,8 @@ public class AppDriver {
     private static void clearSettings() {
         SharedPreferences sp = ReflectionHelpers.getStaticField(SettingHelper.class, "sp");
         sp.edit().clear().commit();
+        // the application read its user from those settings before they were cleared
+        LoginHelper.setLogOut(RuntimeEnvironment.getApplication());
         // ButterKnife takes clicks again only once the main looper runs after one; a click left
         // pending by an earlier test in this JVM would swallow this run's first click
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -141,7 +145,13 @@ public class AppDriver {
         switch (verb) {
             case "click":
                 View target = arg.startsWith("text=") ? findByText(arg.substring(5)) : find(arg);
-                // a tap lands on the nearest view that takes clicks
+                // a tap lands on the nearest view that takes clicks: under the finger, else around it
+                if (!target.isClickable() && target instanceof ViewGroup) {
+                    Rect rect = new Rect();
+                    target.getGlobalVisibleRect(rect);
+                    View inside = clickableAt((ViewGroup) target, rect.centerX(), rect.centerY());
+                    target = inside == null ? target : inside;
+                }
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -149,15 +159,16 @@ public class AppDriver {
                 break;
             case "type": {
                 int eq = arg.indexOf('=');
-                ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                // a user taps the input first, so it holds the focus
+                EditText input = (EditText) find(arg.substring(0, eq));
+                focus(input);
+                input.setText(arg.substring(eq + 1));
                 break;
             }
             case "enter": {
-                // the keyboard's action key (search, send, done) of the input it types into
+                // the keyboard's action key (search, done, ...) on an input
                 TextView input = (TextView) find(arg);
-                input.requestFocus();
-                // Robolectric's activity keeps its own record of the focused view
-                shadowOf(current()).setCurrentFocus(input);
+                focus(input);
                 input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
@@ -181,10 +192,40 @@ public class AppDriver {
         show();
     }
 
+    /** The innermost shown view that takes clicks under the point (screen coordinates), or null. */
+    private static View clickableAt(ViewGroup group, int x, int y) {
+        Rect rect = new Rect();
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (!child.isShown() || !child.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+                continue;
+            }
+            View inside = child instanceof ViewGroup ? clickableAt((ViewGroup) child, x, y) : null;
+            if (inside != null) {
+                return inside;
+            }
+            if (child.isClickable()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Robolectric's activity answers getCurrentFocus only with what it is told. */
+    private void focus(View input) {
+        input.requestFocus();
+        shadowOf(current()).setCurrentFocus(input);
+    }
+
     public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
+            return;
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
             return;
         }
         current().onBackPressed();
@@ -210,11 +251,10 @@ public class AppDriver {
     }
 
     private boolean follow() {
+        boolean changed = false;
         if (stack.isEmpty()) {
-            // the last screen closed
             return false;
         }
-        boolean changed = false;
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult started;
         while ((started = shadow.getNextStartedActivityForResult()) != null) {
@@ -423,6 +463,10 @@ public class AppDriver {
             if (text != null && text.length() > 0) {
                 into.append("  ").append(idName(view)).append(": ").append(text.toString().replace('\n', ' ')).append('\n');
             }
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            into.append("  ").append(idName(view)).append(": [web page] ")
+                    .append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -117,7 +117,7 @@ public class NewsTest {
 
     @Test
     public void aClosedArticleTakesNoCommentAndAGuestLogsInToLike() {
-        driver.launch(ArticleDetailActivity.class, new Intent().putExtra("articleId", 422L));
+        driver.launch(ArticleDetailActivity.class, new Intent().putExtra("articleId", 104L));
         driver.step("click:ll_search");
         assertEquals("该内容暂不允许评论", ShadowToast.getTextOfLatestToast());
         driver.step("click:iv_praise");
