@@ -56,7 +56,7 @@ public class MatchUtils {
             if(isStart  == false){
                 isStart = true;
                 HashMap<String, String> map = LUtil.getLoginRequestMap(false);
-                MatchHttpHelper.getInstance().get(1, "/major_level", map,this);
+                MatchHttpHelper.getInstance().get(1, "major_level", map,this);
             }
         }
 
