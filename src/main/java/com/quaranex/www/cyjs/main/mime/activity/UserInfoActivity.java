@@ -478,8 +478,6 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
         signature = etMsg.getText().toString().trim();
         certNo = tvCertNo.getText().toString().trim();
 
-        // The city id sent is always 1488, whatever the user picked.
-        cityID = 1488;
         HashMap<String, String> params = LUtil.getLoginRequestMap(true);
         if (!TextUtils.isEmpty(userName))
             params.put("userName", userName);

@@ -46,14 +46,14 @@ public class UserInfoActivityTest {
         assertTrue(texts, texts.contains("tvCity: 杭州"));
         assertTrue(texts, texts.contains("tvName: 篮球") && texts.contains("tvName: 游泳"));
 
-        driver.run("click:rlHeader; click:tvXC; click:llSex; click:text=女; click:llSport; click:text=足球; click:tvRightBtn;"
+        driver.run("click:llCity; click:text=北京; click:rlHeader; click:tvXC; click:llSex; click:text=女; click:llSport; click:text=足球; click:tvRightBtn;"
                 + "click:tvRightBtn");
 
         List<String> requests = driver.server().requests();
         String upload = requests.stream().filter(r -> r.startsWith("PUT /oss.example/app/imgs/")).findFirst().get();
         String img = upload.substring("PUT /oss.example/app/".length(), upload.indexOf(' ', 5));
         assertTrue(requests.toString(), requests.contains("POST /api.example/user/updatePersonalInfo {birthday=20000101, "
-                + "certNo=, cityID=1488, gender=0, img=" + img + ", latitude=0.0, longitude=0.0, sessionToken=c81e728d9d4c2f63, "
+                + "certNo=, cityID=1101, gender=0, img=" + img + ", latitude=0.0, longitude=0.0, sessionToken=c81e728d9d4c2f63, "
                 + "signature=每天五公里，风雨无阻, sportTypes=11,21,12, userID=10086, userName=跑步的小林}"));
         assertEquals(img, MyApplication.getInstance().userInfo.img);
         assertEquals("11,21,12", MyApplication.getInstance().userInfo.sportTypes);
