@@ -51,9 +51,9 @@ public class FindVenueTest {
         driver.launch(MapVenueActivity.class, new Intent());
         assertTrue(driver.texts().contains("tv_venue_name: 西湖文体中心羽毛球馆"));
 
-        driver.run("click:tv_select; click:text=篮球; click:tv_affirm");
-        assertTrue(driver.server().requests().stream()
-                .anyMatch(r -> r.startsWith("GET /api.example/venue/mapList") && r.contains("sportType=11")));
+        driver.run("click:tv_venue_outside; click:tv_select; click:text=篮球; click:tv_affirm");
+        assertTrue(driver.server().requests().stream().anyMatch(r -> r.startsWith("GET /api.example/venue/mapList")
+                && r.contains("sportType=11") && r.contains("venueStyle=2")));
         assertTrue(driver.texts().contains("tv_venue_name: 城北体育公园篮球场"));
         assertTrue(driver.texts().contains("tv_city: 筛选(1)"));
 

@@ -302,9 +302,7 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
         map.put("longitude", LONGITUDE + "");
         map.put("latitude", LATITUDE + "");
         map.put("distance", DISTANCE);
-        // This request always asks for style 1, whatever venueStyle currently holds. initDataVenue
-        // sends the selected style.
-        map.put("venueStyle", "1");//1:室内   2:室外
+        map.put("venueStyle", this.venueStyle + "");//1:室内   2:室外
         // A filter value of "-1" means unset and is left out of the request. Missing price bounds
         // fall back to 0 and 1000.
         if (keys.get(_district) != null && !keys.get(_district).equals("-1")) {
