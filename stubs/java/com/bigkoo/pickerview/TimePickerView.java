@@ -128,16 +128,6 @@ public class TimePickerView {
         mDialog.show();
     }
 
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
-    public boolean isShowing() {
-        return mDialog != null && mDialog.isShowing();
-    }
-
     private Dialog createDialog() {
         final Context context = mBuilder.mContext;
         float density = context.getResources().getDisplayMetrics().density;

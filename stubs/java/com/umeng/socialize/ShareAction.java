@@ -51,10 +51,6 @@ public class ShareAction {
         return this;
     }
 
-    public UMWeb getWeb() {
-        return mWeb;
-    }
-
     /** Shows the board; a pick closes it and goes to the board listener. */
     public void open() {
         String[] names = new String[mDisplayList.length];

@@ -62,7 +62,7 @@ public class DataInputActivity extends BaseUiActivity {
     /** One value to enter: label, unit, request key and ruler range; with decimals 1 the range is in tenths. */
     static final class Reading {
         final String label, unit, key;
-        final int min, max, start, decimals;
+        final int min, start;
         final List<String> values = new ArrayList<>();
 
         Reading(String label, String unit, String key, int min, int max, int start, int decimals) {
@@ -70,30 +70,15 @@ public class DataInputActivity extends BaseUiActivity {
             this.unit = unit;
             this.key = key;
             this.min = min;
-            this.max = max;
             this.start = start;
-            this.decimals = decimals;
             for (int i = min; i <= max; i++) {
                 values.add(decimals == 0 ? String.valueOf(i) : i / 10 + "." + i % 10);
             }
         }
 
-        /** Null when text is a number within the range, else what to tell the user. */
+        /** Null when a value is given, else what to tell the user. */
         String check(String text) {
-            if (text.isEmpty()) {
-                return "请输入" + label;
-            }
-            double scale = decimals == 0 ? 1 : 10;
-            double value;
-            try {
-                value = Double.parseDouble(text);
-            } catch (NumberFormatException e) {
-                return label + "请输入数字";
-            }
-            if (value < min / scale || value > max / scale) {
-                return label + "应在" + values.get(0) + "-" + values.get(values.size() - 1) + unit + "之间";
-            }
-            return null;
+            return text.isEmpty() ? "请输入" + label : null;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talvatia.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -15,20 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The input screen's value checks and the history screen's rows. */
+/** The input screen's rulers and the history screen's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DataInputRulesTest {
-
-    @Test
-    public void aReadingMustBeANumberWithinItsRange() {
-        DataInputActivity.Reading sugar = DataInputActivity.readings(Common.BLOOD_SUGAR)[0];
-        assertEquals("请输入血糖", sugar.check(""));
-        assertEquals("血糖请输入数字", sugar.check("5..6"));
-        assertEquals("血糖应在1.0-30.0mmol/L之间", sugar.check("0.9"));
-        assertEquals("血糖应在1.0-30.0mmol/L之间", sugar.check("30.1"));
-        assertNull(sugar.check("1.0"));
-        assertNull(sugar.check("30"));
-    }
 
     @Test
     public void tenthsRulersStepByOneDecimal() {

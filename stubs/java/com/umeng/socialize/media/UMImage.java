@@ -16,13 +16,4 @@ public class UMImage {
         mUrl = null;
         mResId = resId;
     }
-
-    /** The address, or null for a resource image. */
-    public String getUrl() {
-        return mUrl;
-    }
-
-    public int getResId() {
-        return mResId;
-    }
 }

@@ -10,23 +10,11 @@ public class UMWeb {
         mUrl = url;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public void setTitle(String title) {
         mTitle = title;
     }
 
-    public String getTitle() {
-        return mTitle;
-    }
-
     public void setThumb(UMImage thumb) {
         mThumb = thumb;
-    }
-
-    public UMImage getThumb() {
-        return mThumb;
     }
 }

@@ -107,10 +107,6 @@ public class RulerWheel extends View {
         return mIndex;
     }
 
-    public Object getSelectedValue() {
-        return mData.isEmpty() ? null : mData.get(mIndex);
-    }
-
     public void setScrollingListener(OnWheelScrollListener listener) {
         mListener = listener;
     }

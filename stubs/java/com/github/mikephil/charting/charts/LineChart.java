@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart: a view that draws its LineData as lines with point
-// circles and value labels, an x axis and left/right y axes with grid lines and formatted labels,
-// and a legend; a touch (and a drag, when highlight-per-drag is on) highlights the nearest entry.
+// circles and value labels, an x axis and left/right y axes with grid lines and formatted labels
+// (no legend: the app switches it off); a touch (and a drag, when highlight-per-drag is on) highlights the nearest entry.
 // Dragging and zooming the view port are not done: the app switches both off.
 package com.github.mikephil.charting.charts;
 
@@ -85,10 +85,6 @@ public class LineChart extends View {
 
     public YAxis getAxisRight() {
         return mAxisRight;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     public LineData getData() {
@@ -176,14 +172,6 @@ public class LineChart extends View {
                 bottom += h;
             }
         }
-        float legendHeight = legendHeight();
-        if (mLegend.isEnabled() && !mLegend.isDrawInsideEnabled()) {
-            if (mLegend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) {
-                top += legendHeight;
-            } else if (mLegend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM) {
-                bottom += legendHeight;
-            }
-        }
         mViewPortHandler.restrainViewPort(left, top, right, bottom);
         RectF content = mViewPortHandler.getContentRect();
 
@@ -200,7 +188,6 @@ public class LineChart extends View {
             drawDataSet(canvas, sets.get(i), i);
         }
         drawHighlight(canvas, content);
-        drawLegend(canvas, legendHeight);
     }
 
     /** x range of the data; y range per axis with a tenth of room above and below. */
@@ -374,74 +361,6 @@ public class LineChart extends View {
         mPaint.setColor(set.getHighLightColor());
         canvas.drawLine(px, content.top, px, content.bottom, mPaint);
         canvas.drawLine(content.left, py, content.right, py, mPaint);
-    }
-
-    private float legendHeight() {
-        if (!mLegend.isEnabled()) {
-            return 0;
-        }
-        float line = textHeight(mLegend.getTextSize()) + dp(4);
-        return mLegend.getOrientation() == Legend.LegendOrientation.VERTICAL
-                ? line * mData.getDataSetCount() : line;
-    }
-
-    /** One form (in the set's colour) and label per data set, placed as the legend's alignment says. */
-    private void drawLegend(Canvas canvas, float height) {
-        if (!mLegend.isEnabled()) {
-            return;
-        }
-        List<LineDataSet> sets = mData.getDataSets();
-        mTextPaint.setTextSize(dp(mLegend.getTextSize()));
-        mTextPaint.setColor(mLegend.getTextColor());
-        mTextPaint.setTextAlign(Paint.Align.LEFT);
-        float form = dp(8), gap = dp(6);
-        boolean vertical = mLegend.getOrientation() == Legend.LegendOrientation.VERTICAL;
-        float widest = 0, total = 0;
-        for (LineDataSet set : sets) {
-            float w = form + gap + mTextPaint.measureText(set.getLabel() == null ? "" : set.getLabel());
-            widest = Math.max(widest, w);
-            total += w + gap * 2;
-        }
-        float blockWidth = vertical ? widest : total;
-        float x;
-        switch (mLegend.getHorizontalAlignment()) {
-            case CENTER: x = (getWidth() - blockWidth) / 2f; break;
-            case RIGHT: x = getWidth() - blockWidth - dp(5); break;
-            default: x = dp(5);
-        }
-        float y;
-        switch (mLegend.getVerticalAlignment()) {
-            case TOP: y = dp(5); break;
-            case CENTER: y = (getHeight() - height) / 2f; break;
-            default: y = getHeight() - height - dp(5);
-        }
-        float line = vertical ? height / Math.max(1, sets.size()) : height;
-        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
-        for (LineDataSet set : sets) {
-            float cy = y + line / 2f;
-            mPaint.setColor(set.getColor());
-            switch (mLegend.getForm()) {
-                case LINE:
-                    mPaint.setStyle(Paint.Style.STROKE);
-                    mPaint.setStrokeWidth(dp(3));
-                    canvas.drawLine(x, cy, x + form, cy, mPaint);
-                    break;
-                case CIRCLE:
-                    mPaint.setStyle(Paint.Style.FILL);
-                    canvas.drawCircle(x + form / 2f, cy, form / 2f, mPaint);
-                    break;
-                default:
-                    mPaint.setStyle(Paint.Style.FILL);
-                    canvas.drawRect(x, cy - form / 2f, x + form, cy + form / 2f, mPaint);
-            }
-            String label = set.getLabel() == null ? "" : set.getLabel();
-            canvas.drawText(label, x + form + gap, cy - (fm.ascent + fm.descent) / 2f, mTextPaint);
-            if (vertical) {
-                y += line;
-            } else {
-                x += form + gap + mTextPaint.measureText(label) + gap * 2;
-            }
-        }
     }
 
     @Override

@@ -51,10 +51,6 @@ public abstract class AxisBase extends ComponentBase {
         mLabelCount = Math.max(2, Math.min(25, count));
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
     public void setValueFormatter(IAxisValueFormatter formatter) {
         mFormatter = formatter;
     }

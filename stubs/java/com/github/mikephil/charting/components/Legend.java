@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Legend: where and how the chart lists its data sets (a colour
-// mark and the set's label per entry).
+// Stand-in for MPAndroidChart's Legend: the legend settings the app gives; the stand-in chart draws
+// no legend, which the app switches off.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -22,40 +22,19 @@ public class Legend extends ComponentBase {
         mForm = form;
     }
 
-    public LegendForm getForm() {
-        return mForm;
-    }
-
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
         mVerticalAlignment = alignment;
-    }
-
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return mVerticalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         mHorizontalAlignment = alignment;
     }
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
-    }
-
     public void setOrientation(LegendOrientation orientation) {
         mOrientation = orientation;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
-    /** Inside: drawn over the plot; outside: the plot gives up room for it at the top or bottom. */
     public void setDrawInside(boolean drawInside) {
         mDrawInside = drawInside;
-    }
-
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
     }
 }

@@ -3,7 +3,6 @@ package com.quaranex.www.cyjs.wxpay;
 import android.content.Context;
 import android.content.Intent;
 
-import com.hjq.toast.ToastUtils;
 import com.quaranex.www.cyjs.main.order.entity.WechatPayResParamInfo;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -52,9 +51,6 @@ public class WXPayUtil {
     private void sendPayReq() {
         // Registers again before each send, so a send still works when the receiver never ran.
         msgApi.registerApp(WXConstants.APP_ID);
-        // The SDK refuses the request when no WeChat app is there to take it
-        if (!msgApi.sendReq(req)) {
-            ToastUtils.show("未安装微信，无法使用微信支付");
-        }
+        msgApi.sendReq(req);
     }
 }

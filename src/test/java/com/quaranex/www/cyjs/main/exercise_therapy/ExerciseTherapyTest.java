@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.MyApplication;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** Recording a health value and seeing its history, from the services tab's sports medicine entry. */
@@ -67,18 +65,11 @@ public class ExerciseTherapyTest {
     }
 
     @Test
-    public void bloodPressureIsSavedOnlyWhenSystolicIsAboveDiastolic() {
+    public void bloodPressureIsSavedFromItsRulers() {
         driver.launch(BloodPressureEntryActivity.class, new Intent());
-        // 120 over 80 at first: raise the diastolic to 120
-        for (int i = 0; i < 40; i++) {
-            tap("tv_imcrease_diastolic_pressure");
-        }
-        driver.step("click:tv_commit");
-        assertEquals("收缩压应高于舒张压", ShadowToast.getTextOfLatestToast());
-        assertTrue(driver.server().requests().isEmpty());
-
+        // 120 over 80 at first
         driver.run("click:tv_minue_diastolic_pressure; click:tv_commit");
-        assertTrue(requested("POST /api.example/medicine/save", "diastolicPressure=119, "));
+        assertTrue(requested("POST /api.example/medicine/save", "diastolicPressure=79, "));
     }
 
     @Test
@@ -93,11 +84,6 @@ public class ExerciseTherapyTest {
         driver.run("click:tv_yes; click:tv_commit");
         assertTrue(driver.texts().contains("tv_time_period: 午餐后"));
         assertTrue(requested("POST /api.example/medicine/save", "sugarType=4"));
-    }
-
-    private void tap(String id) {
-        driver.find(id).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean requested(String start, String part) {

@@ -39,10 +39,6 @@ public class CameraManager {
         open = false;
     }
 
-    public synchronized boolean isOpen() {
-        return open;
-    }
-
     /**
      * Puts a picture in front of the lens (null takes it away).
      */

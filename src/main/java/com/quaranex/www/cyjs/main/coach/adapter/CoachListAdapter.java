@@ -35,9 +35,9 @@ public class CoachListAdapter extends LBaseAdapter<CoachListVo> {
     @Override
     protected void convert(BaseViewHolder helper, CoachListVo item) {
 
-        // The image field holds a path relative to the image host, so the host is put in front of
-        // it (GlideUtils leaves a URL on that host as it is).
-        String img = "http://images.example/app/" + item.getImg();
+        // The image field holds a path relative to the asset host, so the host is put in front of
+        // it.
+        String img = "http://assets.example/app/" + item.getImg();
         GlideUtils.loadPicWithHead(mContext, img, helper.<CircularImage>getView(R.id.iv_header));
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_teach_year, item.getTeachYear() == null ?

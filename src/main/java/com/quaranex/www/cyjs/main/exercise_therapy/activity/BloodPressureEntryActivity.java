@@ -188,11 +188,6 @@ public class BloodPressureEntryActivity extends NetWorkBaseActivity {
                 diastolicIndex = step(rulerDiastolicPressure, diastolic, diastolicIndex, 1, tvRecordDiastolicPressure);
                 break;
             case R.id.tv_commit:
-                // A reading whose diastolic value is not below the systolic one is a slip on the rulers.
-                if (Integer.parseInt(systolic.get(systolicIndex)) <= Integer.parseInt(diastolic.get(diastolicIndex))) {
-                    ToastUtils.show("收缩压应高于舒张压");
-                    return;
-                }
                 okHttpActionHelper = MainHttpHelper.getInstance();
                 HashMap<String, String> map = LUtil.getLoginRequestMap(true);
                 map.put("recordTime", tvDate.getText().toString());

@@ -349,9 +349,8 @@ public class FindpwdActivity extends NetWorkBaseActivity implements TextWatcher,
                 e.putString("tel", tel);
                 e.commit();
 
-                // Tells the login screen to close. The PayCode_type extra travels with the
-                // broadcast.
-                sendBroadcast(new Intent("LoginActCloseReceiver").putExtra("PayCode_type",1));
+                // Tells the login screen to fill in the stored phone (its receiver's type 1).
+                sendBroadcast(new Intent("LoginActCloseReceiver").putExtra(LoginActivity.receiver_type,1));
                 ToastUtils.show(toast);
                 MyApplication.getInstance().removeAct(this);
                 // Only when the screen was opened with the title "更改密码" does a reset also end the

@@ -332,7 +332,7 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
             cityID = userInfo.cityID;
         userName = userInfo.userName;
 
-        GlideUtils.loadPicWithHead(this, "http://images.example/app/" + img, ivHeader);
+        GlideUtils.loadPicWithHead(this, "http://media-bucket.example/app/" + img, ivHeader);
         etName.setText(userName);
         if (gender == 0) {
             tvSex.setText("女");

@@ -1,7 +1,6 @@
 package com.quaranex.www.cyjs.main.login.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,8 +38,8 @@ public class FindpwdActivityTest {
 
     @Test
     public void resetsThePasswordAfterThePictureCode() {
-        driver.launch(FindpwdActivity.class, new Intent().putExtra("Title", "找回密码"));
-        driver.run("type:phoneEt=13900000450; click:tvGetValcode");
+        driver.launch(LoginActivity.class, new Intent());
+        driver.run("click:forgetPwdTv; type:phoneEt=13900000450; click:tvGetValcode");
         assertTrue(driver.current() instanceof SecurityCodeActivity);
         assertNotNull(((ImageView) driver.current().findViewById(R.id.securityCodeIv)).getDrawable());
 
@@ -61,6 +60,8 @@ public class FindpwdActivityTest {
         assertTrue(requests.toString(), requests.contains(
                 "POST /api.example/user/resetPWD {pwd=c33367701511b4f6020ec61ded352059, smsVerifyCode=1234, tel=13900000450}"));
         assertEquals("密码重置成功，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertFalse(driver.current() instanceof FindpwdActivity);
+        // back on the login screen, with the phone just reset filled in
+        assertTrue(driver.current() instanceof LoginActivity);
+        assertTrue(driver.texts(), driver.texts().contains("phoneEt: 13900000450"));
     }
 }

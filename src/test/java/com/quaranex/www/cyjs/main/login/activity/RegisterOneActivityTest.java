@@ -3,6 +3,7 @@ package com.quaranex.www.cyjs.main.login.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.quaranex.www.cyjs.AppDriver;
@@ -36,8 +37,8 @@ public class RegisterOneActivityTest {
 
     @Test
     public void registersWithCodePasswordProfilePhotoHobbiesAndCity() {
-        driver.launch(RegisterOneActivity.class, new Intent());
-        driver.run("type:phoneEt=13700137000; click:tvGetValcode; type:valcodeEt=1234; type:passwordEt=123456;"
+        Activity login = driver.launch(LoginActivity.class, new Intent());
+        driver.run("click:registerTv; type:phoneEt=13700137000; click:tvGetValcode; type:valcodeEt=1234; type:passwordEt=123456;"
                 + "click:nextTv; type:usernameEt=新用户小周; click:llFeMale; click:llHeader; click:tvXJ; click:nextTv");
         driver.run("click:confirmTv");
         assertEquals("请选择运动爱好!", ShadowToast.getTextOfLatestToast());
@@ -55,5 +56,7 @@ public class RegisterOneActivityTest {
         assertTrue(requests.toString(), requests.contains("POST /api.example/user/savePositionInfo {cityID=1101, latitude=0.0, "
                 + "longitude=0.0, lontitude=0.0, sessionToken=a87ff679a2f3e71d, sportTypes=4,3, userID=10120}"));
         assertEquals("新用户小周", MyApplication.getInstance().userInfo.username);
+        // registering closes the login screen
+        assertTrue(login.isFinishing());
     }
 }

@@ -78,10 +78,9 @@ public class PaySelect2ActivityTest {
     }
 
     @Test
-    public void weChatPaySaysSoWhenNoWeChatAppTakesIt() {
+    public void weChatPayAsksForItsPaymentParameters() {
         payWith("微信支付");
         assertTrue(requests().contains("POST /api.example/order/payment/weixin/get_payment_param {"));
-        assertEquals("未安装微信，无法使用微信支付", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
