@@ -123,6 +123,12 @@ public class MatchTeamsListActivity2 extends NetWorkBaseActivity implements View
             return;
         }
         selectedSubitem = item;
+        // The chosen event's row is selected (match_bg_shape's selected fill), the others not.
+        for (int i = 0; i < rvSubitems.getChildCount(); i++) {
+            View row = rvSubitems.getChildAt(i);
+            int position = rvSubitems.getChildAdapterPosition(row);
+            row.setSelected(position != RecyclerView.NO_POSITION && subitemAdapter.getItem(position) == item);
+        }
         summary = null;
         teams.clear();
         teamAdapter.notifyDataSetChanged();
