@@ -136,8 +136,15 @@ public class OkHttpAction extends OkHttpActionBase {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String body = response.body() == null ? "" : response.body().string();
-                response.close();
+                final String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliverException(e.getMessage());
+                    return;
+                } finally {
+                    response.close();
+                }
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
