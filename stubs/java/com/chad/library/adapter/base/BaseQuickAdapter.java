@@ -40,6 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoading;
     private boolean mLoadMoreEnd;
     private boolean mLoadMoreEndGone;
+    private boolean mLoadMoreFail;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -86,6 +87,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
         mLoadMoreEnd = false;
         mLoadMoreEndGone = false;
+        mLoadMoreFail = false;
         notifyDataSetChanged();
     }
 
@@ -182,6 +184,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The page failed: the row says so and asks again only when tapped. */
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadMoreFail = true;
+        if (getLoadMoreViewCount() == 1) {
+            notifyItemChanged(getHeaderLayoutCount() + mData.size());
+        }
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -272,8 +283,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (viewType == LOADING_VIEW) {
             TextView loadMore = (TextView) holder.itemView;
-            loadMore.setText(mLoadMoreEnd ? "没有更多数据了" : "正在加载...");
-            if (!mLoading && !mLoadMoreEnd) {
+            loadMore.setText(mLoadMoreEnd ? "没有更多数据了" : mLoadMoreFail ? "加载失败，点击重试" : "正在加载...");
+            loadMore.setOnClickListener(!mLoadMoreFail ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLoadMoreFail = false;
+                    notifyItemChanged(holder.getLayoutPosition());
+                }
+            });
+            if (!mLoading && !mLoadMoreEnd && !mLoadMoreFail) {
                 mLoading = true;
                 // Asked after the bind, since the listener may change the list; not if new data
                 // came in meanwhile.

@@ -170,8 +170,8 @@ public abstract class RefreshListActivity<T> extends ShareBaseActivity implement
 
     //加载下一页
     public void loadData() {
-        // pageIndex is raised before the request is sent and is not lowered when the request
-        // fails. A failed page is therefore skipped on the next load-more.
+        // pageIndex is raised before the request is sent and is lowered again in Failed when the
+        // request fails, so the same page is asked for on the next load-more.
         pageIndex++;
         HashMap<String, String> map = getRequestMap();
         if (map == null) {
@@ -226,6 +226,7 @@ public abstract class RefreshListActivity<T> extends ShareBaseActivity implement
                 } else {
                     //初始化情况下为第一次加载
                     dataEmpty(occupying, LOccupying.getOccupyValue(emptyImageId, emptyString, ""));
+                    showCustomerView(srlOccupy, refresh, false);
                     hasData = false;
                     adapter.closeLoad(null, hasData, true);
                 }
@@ -256,7 +257,10 @@ public abstract class RefreshListActivity<T> extends ShareBaseActivity implement
 
     @Override
     protected void Failed(int postFlag, int rspCode) {
-
+        if (postFlag == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

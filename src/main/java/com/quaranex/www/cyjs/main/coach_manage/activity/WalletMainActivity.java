@@ -210,6 +210,6 @@ public class WalletMainActivity extends RefreshListActivity<WalletDetailBean> {
 
     @Override
     protected void Failed(int requestCode, int statusCode) {
-
+        super.Failed(requestCode, statusCode);
     }
 }
