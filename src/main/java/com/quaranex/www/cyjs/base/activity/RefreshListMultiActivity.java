@@ -165,10 +165,18 @@ public abstract class RefreshListMultiActivity<T> extends ShareBaseActivity impl
 
     @Override
     protected void Failed(int requestCode, int code) {
+        if (requestCode == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     protected void Exception(int requestCode, String exceptionJson) {
+        if (requestCode == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
