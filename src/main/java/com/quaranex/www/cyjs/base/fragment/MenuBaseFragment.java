@@ -51,7 +51,8 @@ public abstract class MenuBaseFragment <T> extends BaseFrgment{
     private void initFragments(){
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
-            ft.add(R.id.ll_fragment_container,fragment);
+            if (!fragment.isAdded())
+                ft.add(R.id.ll_fragment_container,fragment);
         }
         ft.commit();
     }
