@@ -30,8 +30,8 @@ public abstract class NetWorkFrgment extends BaseFrgment implements OnActionList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         messageAlert = new LMessageAlert(getActivity());
-        // Registers with the default tag; a subclass calling initReceiver again replaces
-        // baseReceiver, and only the latest one is unregistered in onDestroy.
+        // Registers with the default tag; a subclass calling initReceiver again unregisters and
+        // replaces baseReceiver, and the latest one is unregistered in onDestroy.
         initReceiver(Tag);
     }
 
@@ -41,6 +41,7 @@ public abstract class NetWorkFrgment extends BaseFrgment implements OnActionList
         if (baseReceiver != null) {
             // Needs the fragment still attached, since getActivity() is used here.
             getActivity().unregisterReceiver(baseReceiver);
+            baseReceiver = null;
         }
     }
 
@@ -48,6 +49,9 @@ public abstract class NetWorkFrgment extends BaseFrgment implements OnActionList
 
     protected void initReceiver(String tag) {
         Tag = tag;
+        if (baseReceiver != null) {
+            getActivity().unregisterReceiver(baseReceiver);
+        }
         baseReceiver = new BaseFragmentReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(tag);
