@@ -159,16 +159,15 @@ public abstract class RefreshListMultiFragment<T> extends NetWorkFrgment impleme
 
     public void loadData() {
         isLoading = true;
-        // The page number rises before the request is sent and is not rolled back on failure, so a
-        // failed page is skipped on the next load-more.
-        pageIndex++;
+        // The page number rises only once the next page has arrived, so a failed page is requested
+        // again on the next load-more.
         HashMap<String, String> params = getRequestMap();
         if(params==null){
             params=new HashMap<>();
         }
         // Unlike initData, load-more always overwrites pageNum and pageSize, even if getRequestMap
         // supplied them.
-        params.put("pageNum", pageIndex + "");
+        params.put("pageNum", (pageIndex + 1) + "");
         params.put("pageSize", pageSize + "");
         ArrayList<String> urls = getUrls();
         if (okHttpActionHelper != null) {
@@ -222,6 +221,7 @@ public abstract class RefreshListMultiFragment<T> extends NetWorkFrgment impleme
                             dataEmpty(occupying,emptyImageId,emptyString,"");
                             changeSimpleLayout(srlOccupy,refresh,0);
                         }
+                        adapter.setNewData(infos);
                         hasData = false;
                     }
                     if (hasData) {
@@ -243,6 +243,7 @@ public abstract class RefreshListMultiFragment<T> extends NetWorkFrgment impleme
             case 2:
                 array= response.getJSONArray("infobean");
                 if(array!=null){
+                    pageIndex++;
                     List<T> infos=JSON.parseArray(array.toJSONString(),
                             (Class<T>) (((ParameterizedType) getClass()
                                     .getGenericSuperclass()).getActualTypeArguments()[0]));
@@ -317,11 +318,16 @@ public abstract class RefreshListMultiFragment<T> extends NetWorkFrgment impleme
 
     @Override
     public void Exception(int whichApi, String err) {
-
+        if (whichApi == 2) {
+            failInit();
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void Failed(int whichApi, int status) {
-
+        if (whichApi == 2) {
+            adapter.loadMoreFail();
+        }
     }
 }
