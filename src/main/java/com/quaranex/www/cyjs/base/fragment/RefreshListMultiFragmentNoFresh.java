@@ -145,8 +145,8 @@ public abstract class RefreshListMultiFragmentNoFresh<T> extends NetWorkFrgment 
 
     public void loadData() {
         isLoading = true;
-        // The page number rises before the request is sent and is not rolled back on failure, so a
-        // failed page is skipped on the next load-more.
+        // The page number rises before the request is sent and is rolled back if the request
+        // fails, so the next load-more asks for the same page again.
         pageIndex++;
         HashMap<String, String> params =getRequestMap();
         if(params==null){
@@ -208,6 +208,7 @@ public abstract class RefreshListMultiFragmentNoFresh<T> extends NetWorkFrgment 
                     }
                 }else{
                     dataEmpty(occupying,emptyImageId,emptyString,"");
+                    changeSimpleLayout(nsvOccupy,recyclerView,0);
                     hasData = false;
                     adapter.loadMoreEnd(true);
                 }
@@ -285,11 +286,18 @@ public abstract class RefreshListMultiFragmentNoFresh<T> extends NetWorkFrgment 
 
     @Override
     public void Exception(int whichApi, String err) {
-
+        if (whichApi == 2) {
+            failInit();
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void Failed(int whichApi, int status) {
-
+        if (whichApi == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 }
