@@ -154,7 +154,7 @@ public class HelpUtils {
     public static void downDict(String dicName) {
         if (dictCache.get(dicName) == null) {
             // The listener is a single shared instance: a second name requested while one request
-            // runs renames it, and the first response is then stored under the second name.
+            // runs is dropped and must be requested again later.
             IActionListener.getInstacnce(dicName).start();
         }
     }
@@ -303,7 +303,9 @@ public class HelpUtils {
             if (actionListener == null) {
                 actionListener = new IActionListener(dicName);
             }
-            actionListener.dictName = dicName;
+            if (!actionListener.isStart) {
+                actionListener.dictName = dicName;
+            }
             return actionListener;
         }
 
@@ -315,8 +317,8 @@ public class HelpUtils {
         }
 
         public void start() {
-            // Drops calls while a request is pending; isStart is reset only on success, so a
-            // failed or erroring request blocks all later dictionary downloads.
+            // Drops calls while a request is pending; isStart is reset when the request succeeds,
+            // fails or errors.
             if (isStart) return;
             isStart = true;
             HashMap map = LUtil.getLoginRequestMap(false);
@@ -330,8 +332,8 @@ public class HelpUtils {
             isStart = false;
             if (status == 200) {
                 if (requestCode == 1) {
-                    // Stores under dictName as it is now, which getInstacnce may have changed
-                    // since start().
+                    // Stores under dictName, which getInstacnce does not change while a request
+                    // is pending.
                     dictCache.put(dictName, json.getJSONObject("infobean"));
                 }
             }
@@ -339,12 +341,12 @@ public class HelpUtils {
 
         @Override
         public void onActionFailed(int requestCode, int httpCode) {
-
+            isStart = false;
         }
 
         @Override
         public void onActionException(int requestCode, String msg) {
-
+            isStart = false;
         }
     }
 
