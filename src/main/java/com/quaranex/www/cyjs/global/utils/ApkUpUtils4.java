@@ -28,7 +28,7 @@ public class ApkUpUtils4 {
         if(isForce == 0) {
             upVersion(context,0,infoBean);
         }else if(isForce == 1){
-            upVersion(context,0,infoBean);
+            upVersion(context,1,infoBean);
         }
     }
 
