@@ -216,18 +216,25 @@ public class MainActivity extends BaseActivity {
     private void initFragments() {
         fragments = new ArrayList<>();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragments.add(new HomeFragment());
-        fragments.add(new MoreServiceManagarFragment());
-        fragments.add(new SportCircleFragment());
-        fragments.add(new MimeFragment());
+        fragments.add(restoredOr(0, new HomeFragment()));
+        fragments.add(restoredOr(1, new MoreServiceManagarFragment()));
+        fragments.add(restoredOr(2, new SportCircleFragment()));
+        fragments.add(restoredOr(3, new MimeFragment()));
         for (Fragment fragment : fragments) {
             // Every fragment goes into the same container, so exactly one of them is visible at a
             // time; changeFragment hides all and then shows one.
-            fragmentTransaction.add(llFragmentContainer.getId(), fragment);
+            if (!fragment.isAdded()) {
+                fragmentTransaction.add(llFragmentContainer.getId(), fragment, "main_tab_" + fragments.indexOf(fragment));
+            }
         }
         // Allowing state loss means the commit does not throw if state was already saved; the adds
         // can be lost in that case.
         fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    private Fragment restoredOr(int index, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("main_tab_" + index);
+        return restored != null ? restored : created;
     }
 
 
