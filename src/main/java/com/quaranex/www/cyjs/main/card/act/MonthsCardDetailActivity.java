@@ -272,9 +272,13 @@ public class MonthsCardDetailActivity extends NetWorkBaseActivity{
                 }
                 break;
             case 3:
-                // Response 3 does not check status, and it unboxes haveKeyWord and rechargeStatus
-                // directly. If either field is missing, the unboxing throws.
+                // Response 3 does not check status. If infobean, haveKeyWord or rechargeStatus is
+                // missing, the server message is shown instead.
                 JSONObject data = jsonObject.getJSONObject("infobean");
+                if(data == null || data.getInteger("rechargeStatus") == null || data.getInteger("haveKeyWord") == null){
+                    if(message != null) ToastUtils.show(message);
+                    break;
+                }
                 Integer rechargeStatus = data.getInteger("rechargeStatus");
                 Integer haveKeyWord = data.getInteger("haveKeyWord");
                 String msg = data.getString("msg");
