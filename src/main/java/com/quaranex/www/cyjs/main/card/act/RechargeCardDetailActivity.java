@@ -293,7 +293,10 @@ public class RechargeCardDetailActivity extends NetWorkBaseActivity {
 
     @Override
     protected void Failed(int type, int code) {
-
+        stopProgress();
+        if (type == 2 && codeTimer != null) {
+            codeTimer.start();
+        }
     }
 
     @Override
@@ -322,6 +325,12 @@ public class RechargeCardDetailActivity extends NetWorkBaseActivity {
                 break;
             case 3:
                 JSONObject infoBean = result.getJSONObject("infobean");
+                if (infoBean == null) {
+                    if (message != null) {
+                        ToastUtils.show(message);
+                    }
+                    break;
+                }
                 Integer rechargeStatus = infoBean.getInteger("rechargeStatus");
 //        0    不可充值
 //        1    能充值
@@ -396,6 +405,9 @@ public class RechargeCardDetailActivity extends NetWorkBaseActivity {
 
     @Override
     protected void Exception(int type, String message) {
-
+        stopProgress();
+        if (type == 2 && codeTimer != null) {
+            codeTimer.start();
+        }
     }
 }
