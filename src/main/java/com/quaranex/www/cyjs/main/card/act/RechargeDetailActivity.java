@@ -139,8 +139,8 @@ public class RechargeDetailActivity extends NetWorkBaseActivity {
         orderStatusTv.setTextColor(getBaseContext().getResources().getColor(statusStyle.textColor));
         orderAmountTv.setTextColor(getBaseContext().getResources().getColor(statusStyle.textColor));
         payStatusTv.setText(PaymentStatusDict.getPaymentStatusName(walletDetailInfo.getPaymentStatus()));
-        // The pay button is only added for status 0 and never removed, so a later refresh with
-        // another status still shows it.
+        // The pay button is only added for status 0 and cleared otherwise, so a later refresh with
+        // another status drops it.
         if(walletDetailInfo.getOrderStatus()==0){
             toolBar.setRightBtn("付款");
             toolBar.setRightClickListener(new View.OnClickListener() {
@@ -151,6 +151,9 @@ public class RechargeDetailActivity extends NetWorkBaseActivity {
                     startActivity(intent);
                 }
             });
+        } else {
+            toolBar.setRightBtn("");
+            toolBar.setRightClickListener(null);
         }
     }
     /**
