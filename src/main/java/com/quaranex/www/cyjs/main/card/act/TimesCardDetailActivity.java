@@ -292,11 +292,23 @@ public class TimesCardDetailActivity extends NetWorkBaseActivity {
                 break;
             case 3:
                 JSONObject jsonObject = data.getJSONObject("infobean");
-                // jsonObject and both Integer values are unboxed without a null check, so a
-                // missing "infobean" or field throws here.
+                // A non-200 status, a missing "infobean" or a missing field shows the server
+                // message instead.
+                if (status != 200 || jsonObject == null) {
+                    if (message != null) {
+                        ToastUtils.show(message);
+                    }
+                    break;
+                }
                 Integer rechargeStatus = jsonObject.getInteger("rechargeStatus");//充值状态  1 可以充值，0不可充值
                 Integer haveKeyWord = jsonObject.getInteger("haveKeyWord");//是否有钱包密码
                 String msg = jsonObject.getString("msg");
+                if (rechargeStatus == null || haveKeyWord == null) {
+                    if (message != null) {
+                        ToastUtils.show(message);
+                    }
+                    break;
+                }
                 // A user without a wallet password is sent to set one first, before the recharge
                 // status is even looked at.
                 if (haveKeyWord == 0) {
@@ -346,11 +358,31 @@ public class TimesCardDetailActivity extends NetWorkBaseActivity {
                 .putExtra("cardId", info.getCardID()).putExtra("userCardNo", info.getUserCardNo()).putExtra("venueID", info.getVenueID()));
     }
 
+    /**
+     * Only a status of 200 reaches Success, so a barcode refresh answered with another status
+     * restarts the timer here.
+     */
     @Override
-    protected void Failed(int id, int errorCode) {}
+    public void onActionSuccess(int id, String data) {
+        super.onActionSuccess(id, data);
+        if (id == 2 && JSONObject.parseObject(data).getIntValue("status") != 200 && codeTimer != null) {
+            codeTimer.start();
+        }
+    }
 
     @Override
-    protected void Exception(int id, String exceptionInfo) {}
+    protected void Failed(int id, int errorCode) {
+        if (id == 2 && codeTimer != null) {
+            codeTimer.start();
+        }
+    }
+
+    @Override
+    protected void Exception(int id, String exceptionInfo) {
+        if (id == 2 && codeTimer != null) {
+            codeTimer.start();
+        }
+    }
 
     @Override
     public Integer setCustomerViewId() {
