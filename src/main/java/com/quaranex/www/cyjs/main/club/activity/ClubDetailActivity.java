@@ -215,7 +215,7 @@ public class ClubDetailActivity extends NetWorkBaseActivity {
             FragmentTransaction fragmentTransaction = manager.beginTransaction();
             SocialActivityFragmrnt activityFragmrnt=new SocialActivityFragmrnt();
             fragmentTransaction.replace(R.id.ll_activity,activityFragmrnt);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
             // The club id is set after commit(); the commit is asynchronous, so the fragment
             // receives the id before it runs its lifecycle.
             activityFragmrnt.setClubID(""+clubDetailInfo.getClubID());
