@@ -206,7 +206,7 @@ public class CoachLessonOrderActivity extends NetWorkBaseActivity {
             case R.id.ll_coupon:
                 // May be null if the preview failed to load or had no coupon list; the extra is
                 // then null.
-                ArrayList<Coupon> couponList = coachLessonPreview.getCouponList();
+                ArrayList<Coupon> couponList = null == coachLessonPreview ? null : coachLessonPreview.getCouponList();
                 startActivityForResult(new Intent(this, CouponListActivity.class).putExtra("couponList", couponList).putExtra("type", 0), COUPON_REQUEST);
                 break;
             case R.id.tv_commit:
