@@ -170,16 +170,27 @@ public class WalletDepositActivity extends NetWorkBaseActivity {
                     ToastUtils.show("网络请求异常，请检查网络连接");
                     return;
                 }
-                // Validation order: network, non-empty amount, amount not above balance, positive
-                // balance, then a selected card. Any failure shows a toast and sends nothing.
+                // Validation order: network, non-empty amount, a number above 0, amount not above
+                // balance, positive balance, then a selected card. Any failure shows a toast and
+                // sends nothing.
                 String amount = cashMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(amount)){
                     ToastUtils.show("请输入提现金额");
                     return;
                 }
-                // Non-numeric input makes parseDouble throw. An amount of 0 or a negative number
-                // passes this comparison; e.g. balance 50.0 accepts "0" and "-5".
-                if (Double.parseDouble(amount)>currentMoney){
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入提现金额");
+                    return;
+                }
+                // Non-numeric input and an amount of 0 or below are rejected before the balance check.
+                if (!(amountValue>0)){
+                    ToastUtils.show("请输入提现金额");
+                    return;
+                }
+                if (amountValue>currentMoney){
                     ToastUtils.show("可提现金额不足,请重新输入");
                     return;
                 }
