@@ -198,8 +198,9 @@ public class WalletMainActivity extends RefreshListActivity<WalletDetailBean> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Only the transaction list is refreshed on resume; the balance header is loaded once in
-        // onCreate, so it is not updated after a withdrawal.
+        // Both the balance header and the transaction list are refreshed on resume, so they are
+        // updated after a withdrawal.
+        initHeadData();
         initData();
     }
 
