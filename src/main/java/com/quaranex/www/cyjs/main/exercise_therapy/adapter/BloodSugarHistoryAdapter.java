@@ -26,8 +26,15 @@ public class BloodSugarHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistor
         // 1500000000.
         helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
-        // Each reading is nullable; a null value skips both text and color for that view, so its
-        // view is not touched for this item.
+        // Each reading is nullable; every view is cleared first, so a null value leaves its view
+        // empty for this item.
+        helper.setText(R.id.tv_before_breakfast, "");
+        helper.setText(R.id.tv_after_breakfast, "");
+        helper.setText(R.id.tv_before_lunch, "");
+        helper.setText(R.id.tv_after_lunch, "");
+        helper.setText(R.id.tv_before_dinner, "");
+        helper.setText(R.id.tv_after_dinner, "");
+        helper.setText(R.id.tv_sleep_before, "");
         if (item.getBreakfastBefore() != null) {
             TextView tvBeforeBreakfast = (TextView) helper.getView(R.id.tv_before_breakfast);
             tvBeforeBreakfast.setText(item.getBreakfastBefore() + "");
