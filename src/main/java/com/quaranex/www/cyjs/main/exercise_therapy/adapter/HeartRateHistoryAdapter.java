@@ -26,7 +26,7 @@ public class HeartRateHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistory
         helper.setText(R.id.tv_time, LUtil.getTime(item.getRecordTime() / 1000, "M-dd"));
 
         TextView tv_heart_rate = ((TextView) helper.getView(R.id.tv_heart_rate));
-        // A null value leaves both the text and the color of this view unchanged for this item.
+        // A null value clears the text and resets the color of this view for this item.
         if (item.getEcg() != null) {
             helper.setText(R.id.tv_heart_rate, item.getEcg() + "");
             // From 60 to 100 inclusive is shown in gray; 59 or 101 is highlighted.
@@ -35,6 +35,9 @@ public class HeartRateHistoryAdapter extends LBaseAdapter<ExerciseThreapyHistory
             } else {
                 tv_heart_rate.setTextColor(Color.parseColor("#fb7c55"));
             }
+        } else {
+            helper.setText(R.id.tv_heart_rate, "");
+            tv_heart_rate.setTextColor(Color.parseColor("#797979"));
         }
     }
 }
