@@ -333,6 +333,10 @@ public class HealDetailActivity extends NetWorkBaseActivity {
 			// nextString() accepts both JSON numbers and quoted strings, and it consumes the token
 			// before parsing. A value that cannot be parsed therefore yields 0 without leaving the
 			// reader out of step.
+			if (in.peek() == JsonToken.NULL) {
+				in.nextNull();
+				return 0;
+			}
 			try {
 				String result = in.nextString();
 				return Integer.valueOf(result);
