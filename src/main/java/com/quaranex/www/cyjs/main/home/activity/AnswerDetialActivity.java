@@ -165,12 +165,39 @@ public class AnswerDetialActivity extends ShareBaseActivity {
 
     @Override
     protected void Failed(int what, int code) {
-
+        onRequestFailed(what);
     }
 
     @Override
     protected void Exception(int what, String error) {
+        onRequestFailed(what);
+    }
 
+    private void onRequestFailed(int what) {
+        switch (what) {
+            case 44:
+            case 66:
+                setVoteState(false, false);
+                break;
+            case 55:
+                setVoteState(true, false);
+                break;
+            case 77:
+                setVoteState(false, true);
+                break;
+        }
+        Toast.makeText(this, "网络请求异常，请检查网络连接", Toast.LENGTH_LONG).show();
+    }
+
+    private void setVoteState(boolean support, boolean oppose) {
+        ivDlistHassupport.setVisibility(support ? View.VISIBLE : View.INVISIBLE);
+        ivDlistSupport.setVisibility(support ? View.INVISIBLE : View.VISIBLE);
+        ivDlistHasoppose.setVisibility(oppose ? View.VISIBLE : View.INVISIBLE);
+        ivDlistOppose.setVisibility(oppose ? View.INVISIBLE : View.VISIBLE);
+        ivDlistHassupport.setEnabled(support);
+        ivDlistHasoppose.setEnabled(oppose);
+        ivDlistSupport.setEnabled(!support && !oppose);
+        ivDlistOppose.setEnabled(!support && !oppose);
     }
 
     @Override
@@ -180,8 +207,7 @@ public class AnswerDetialActivity extends ShareBaseActivity {
 
     /**
      * Each click flips the icons and enabled states before the request is sent, so the UI updates
-     * optimistically. A failed request leaves the screen showing the new state, because Failed and
-     * Exception do nothing.
+     * optimistically. A failed request restores the previous state and shows a message.
      */
     @OnClick({R.id.iv_dlist_hassupport, R.id.iv_dlist_support, R.id.iv_dlist_hasoppose, R.id.iv_dlist_oppose})
     public void onViewClicked(View view) {
