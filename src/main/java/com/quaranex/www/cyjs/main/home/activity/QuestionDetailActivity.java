@@ -152,7 +152,7 @@ public class QuestionDetailActivity extends ShareBaseActivity {
         setMyPop(this);
         fragment = new AnswerListFragment(this);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(llContainer.getId(), fragment);
+        fragmentTransaction.replace(llContainer.getId(), fragment);
         // The fragment is added without a state check, so a commit after state saving does not
         // throw.
         fragmentTransaction.commitAllowingStateLoss();
