@@ -121,9 +121,9 @@ public class SocialGuideActivity extends NetWorkBaseActivity {
         // status.
         if (requestId == 32) {//教练认证状态
             Integer  verifyStatus = json.getInteger("infobean");
-            // verifyStatus is an Integer, so a missing "infobean" fails here on unboxing before
-            // the else branch is reached.
-            if(verifyStatus==3){
+            // verifyStatus is an Integer, so a missing "infobean" is checked for null before
+            // unboxing and reaches the else branch.
+            if(verifyStatus!=null && verifyStatus==3){
                 Intent intent = new Intent(this, com.quaranex.www.cyjs.main.mime.activity.SocialGuideActivity.class);
                 startActivity(intent);
             }else {
