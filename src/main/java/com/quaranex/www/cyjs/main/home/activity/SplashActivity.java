@@ -214,4 +214,10 @@ public class SplashActivity extends BaseActivity implements OnActionListener {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 }
