@@ -81,11 +81,11 @@ public class InformationVo implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Type 1 parses bussinessObject. A null result or missing imgs list throws
-        // NullPointerException here, and an empty list returns SINGLE_IMG.
+        // Type 1 parses bussinessObject. A null result, missing imgs list or empty list
+        // returns SINGLE_IMG.
         if(businessType==1){
             BussinessObjectBean bussinessObjectBean = JSON.parseObject(bussinessObject, BussinessObjectBean.class);
-            if(bussinessObjectBean.getImgs().size()<2){
+            if(bussinessObjectBean == null || bussinessObjectBean.getImgs() == null || bussinessObjectBean.getImgs().size()<2){
                 return SINGLE_IMG;
             }
             return MULTI_IMG;
@@ -178,7 +178,7 @@ public class InformationVo implements MultiItemEntity {
         private int top;
         private int viewNum;
         /**
-         * getItemType reads its size, so it must be present for businessType 1.
+         * getItemType reads its size for businessType 1; a missing list counts as fewer than 2.
          */
         private List<String> imgs;
 
