@@ -58,7 +58,7 @@ public class UserInfo extends RetData {
         if (infobean != null) {
             // Fields are only overwritten when a "user" object is present; otherwise only
             // telstatus below is refreshed.
-            JSONObject jb = infobean.getJSONObject("user");
+            JSONObject jb = infobean.optJSONObject("user");
             if (jb != null) {
                 userid = jb.optInt("userid");
                 sex = jb.optInt("sex");
