@@ -43,8 +43,11 @@ public class AnswerListFragment extends RefreshListFragment<AnswerInfo> {
         HashMap<String, String> map = LUtil.getLoginRequestMap(true);
         map.put("pageNum", "" + pageIndex);
         map.put("pageSize", "" + pageSize);
-        // Needs the activity given to the constructor; built with the no-arg constructor this
-        // dereferences null.
+        // Uses the activity given to the constructor, or the hosting activity when recreated with
+        // the no-arg constructor.
+        if (activity == null) {
+            activity = (QuestionDetailActivity) getActivity();
+        }
         map.put("questionID", "" + activity.questionId);
 
         return map;
