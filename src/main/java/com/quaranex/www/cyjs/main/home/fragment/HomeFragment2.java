@@ -623,7 +623,7 @@ public class HomeFragment2 extends NetWorkFrgment implements SwipeRefreshLayout.
 
     }
 
-    @OnClick({R.id.btn_click, R.id.fl_search, R.id.iv_coach, R.id.iv_event, R.id
+    @OnClick({R.id.btn_click, R.id.fl_search, R.id.iv_card_ticket, R.id.iv_coach, R.id.iv_event, R.id
             .iv_healthy_exercise, R.id.iv_information, R.id.iv_message, R.id.iv_more_service, R.id.iv_olympic, R.id
             .iv_payment, R.id.iv_purse, R.id.iv_scan, R.id.iv_search, R.id.iv_sport_medicine, R.id.iv_sport_town, R
             .id.iv_venue, R.id.ll_loc, R.id.tv_informs_more, R.id.tv_venue_inside, R.id.tv_venue_outside, R.id
