@@ -159,9 +159,9 @@ public class HomeRecomendInformationFragment extends RefreshListMultiFragment<Na
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setLikeNum(informationVo.getLikeNum() - 1);
-                                // The position i indexes the data list, not the adapter, so it
-                                // does not count the header view added in initHead.
-                                adapter.notifyItemChanged(i);
+                                // The position i indexes the data list, not the adapter, so one
+                                // is added for the header view added in initHead.
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -174,7 +174,7 @@ public class HomeRecomendInformationFragment extends RefreshListMultiFragment<Na
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setLikeNum(informationVo.getLikeNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -187,7 +187,7 @@ public class HomeRecomendInformationFragment extends RefreshListMultiFragment<Na
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setCommentNum(informationVo.getCommentNum() - 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -200,7 +200,7 @@ public class HomeRecomendInformationFragment extends RefreshListMultiFragment<Na
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setCommentNum(informationVo.getCommentNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -213,7 +213,7 @@ public class HomeRecomendInformationFragment extends RefreshListMultiFragment<Na
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setViewNum(informationVo.getViewNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
