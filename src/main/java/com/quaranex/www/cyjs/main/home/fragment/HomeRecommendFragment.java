@@ -202,9 +202,9 @@ public class HomeRecommendFragment extends RefreshListMultiFragment<NationalInfo
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setLikeNum(informationVo.getLikeNum() - 1);
-                                // i is a position in the data list and does not account for the
-                                // header view.
-                                adapter.notifyItemChanged(i);
+                                // i is a position in the data list; one is added for the header
+                                // view.
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -217,7 +217,7 @@ public class HomeRecommendFragment extends RefreshListMultiFragment<NationalInfo
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setLikeNum(informationVo.getLikeNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -230,7 +230,7 @@ public class HomeRecommendFragment extends RefreshListMultiFragment<NationalInfo
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setCommentNum(informationVo.getCommentNum() - 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -243,7 +243,7 @@ public class HomeRecommendFragment extends RefreshListMultiFragment<NationalInfo
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setCommentNum(informationVo.getCommentNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
@@ -256,7 +256,7 @@ public class HomeRecommendFragment extends RefreshListMultiFragment<NationalInfo
                             NationalInformationVo informationVo = data.get(i);
                             if (informationId == informationVo.getMeidaID()) {
                                 informationVo.setViewNum(informationVo.getViewNum() + 1);
-                                adapter.notifyItemChanged(i);
+                                adapter.notifyItemChanged(i + 1);
                                 break;
                             }
                         }
