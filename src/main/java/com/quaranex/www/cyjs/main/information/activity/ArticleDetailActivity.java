@@ -238,12 +238,12 @@ public class ArticleDetailActivity extends ShareBaseActivity implements ArticleC
             case R.id.ll_more_comment:
                 Intent intent = new Intent(this, ArticleCommentActivity.class);
                 intent.putExtra(ARTICLE_ID, articleId);
-                intent.putExtra("allowComment", articleDetail.getAllowComment() == null ? 0 : articleDetail.getAllowComment());
+                intent.putExtra("allowComment", articleDetail == null || articleDetail.getAllowComment() == null ? 0 : articleDetail.getAllowComment());
                 startActivity(intent);
                 break;
             case R.id.ll_search:
                 // 不允许评论
-                if (articleDetail.getAllowComment() == null || articleDetail.getAllowComment() == 0) {
+                if (articleDetail == null || articleDetail.getAllowComment() == null || articleDetail.getAllowComment() == 0) {
                     ToastUtils.show(R.string.information_comment_error);
                     return;
                 }
@@ -275,6 +275,9 @@ public class ArticleDetailActivity extends ShareBaseActivity implements ArticleC
      * 点赞
      */
     private void doPraise() {
+        if (articleDetail == null) {
+            return;
+        }
         if (articleDetail.getLiked() != null && articleDetail.getLiked() > 0) {
             showProgress();
             HashMap<String, String> loginRequestMap = LUtil.getLoginRequestMap(true);
@@ -292,6 +295,9 @@ public class ArticleDetailActivity extends ShareBaseActivity implements ArticleC
      * 收藏操作
      */
     private void doFavorite() {
+        if (articleDetail == null) {
+            return;
+        }
         if (articleDetail.getIsFavorite() != null && articleDetail.getIsFavorite() > 0) {
             showProgress();
             HashMap<String, String> loginRequestMap = LUtil.getLoginRequestMap(true);
