@@ -28,8 +28,8 @@ public class ImformationListActivity extends NetWorkBaseActivity {
   @Override
   public LToolBar setToolBar() {
     // Falls back to the fixed title when the extra is empty; a missing "name" extra makes title
-    // null and isEmpty throws.
-    return new LToolBar(this, R.mipmap.arrow_back, title.isEmpty()?"资讯":title, "");
+    // null and gets the fixed title too.
+    return new LToolBar(this, R.mipmap.arrow_back, title == null || title.isEmpty()?"资讯":title, "");
   }
 
   @BindView(R.id.ll_container)
