@@ -28,9 +28,8 @@ public class ImformationListForSinglePicActivity extends NetWorkBaseActivity {
 
   @Override
   public LToolBar setToolBar() {
-    // An empty title shows the fixed fallback; a missing "name" extra leaves title null and this
-    // throws.
-    return new LToolBar(this, R.mipmap.arrow_back, title.isEmpty()?"资讯":title, "");
+    // An empty title, or a missing "name" extra that leaves title null, shows the fixed fallback.
+    return new LToolBar(this, R.mipmap.arrow_back, (title == null || title.isEmpty())?"资讯":title, "");
   }
 
   @BindView(R.id.ll_container)
