@@ -272,7 +272,7 @@ public class VideoDetailActivity extends ShareBaseActivity implements ArticleCom
             case R.id.iv_comment:
                 // A null or 0 allowComment means comments are closed. The login check happens only
                 // after that, so closed videos show the toast even to guests.
-                if (videoDetailVo.getAllowComment() != null && videoDetailVo.getAllowComment() != 0) {
+                if (videoDetailVo != null && videoDetailVo.getAllowComment() != null && videoDetailVo.getAllowComment() != 0) {
                     if (!MyApplication.getInstance().isLogin()) {
                         startActivity(new Intent(this, LoginActivity.class));
                         return;
@@ -287,7 +287,7 @@ public class VideoDetailActivity extends ShareBaseActivity implements ArticleCom
                 Intent i1 = new Intent(this, VideoCommentActivity.class);
                 i1.putExtra("videoId", videoId);
                 // A null allowComment is passed on as 0, which means closed.
-                i1.putExtra("allowComment", videoDetailVo.getAllowComment() == null ? 0 : videoDetailVo.getAllowComment());
+                i1.putExtra("allowComment", videoDetailVo == null || videoDetailVo.getAllowComment() == null ? 0 : videoDetailVo.getAllowComment());
                 startActivity(i1);
                 break;
 
@@ -299,6 +299,9 @@ public class VideoDetailActivity extends ShareBaseActivity implements ArticleCom
 
 
     private void doPraise() {
+        if (videoDetailVo == null) {
+            return;
+        }
         // A liked value above 0 means already liked, so this press removes the like. Otherwise it
         // adds one. The result updates the UI in Success.
         if (videoDetailVo.getLiked() != null && videoDetailVo.getLiked() > 0) {
@@ -315,6 +318,9 @@ public class VideoDetailActivity extends ShareBaseActivity implements ArticleCom
     }
 
     private void doFavorite() {
+        if (videoDetailVo == null) {
+            return;
+        }
         // Same toggle rule as doPraise, applied to favorites.
         if (videoDetailVo.getIsFavorite() != null && videoDetailVo.getIsFavorite() > 0) {
             showProgress();
@@ -475,7 +481,7 @@ public class VideoDetailActivity extends ShareBaseActivity implements ArticleCom
     //回复
     @Override
     public void onReply(int position, ArticleCommentVo commentVo) {
-        if (videoDetailVo.getAllowComment() != null && videoDetailVo.getAllowComment() != 0) {
+        if (videoDetailVo != null && videoDetailVo.getAllowComment() != null && videoDetailVo.getAllowComment() != 0) {
             if (!MyApplication.getInstance().isLogin()) {
                 startActivity(new Intent(this, LoginActivity.class));
             } else {
