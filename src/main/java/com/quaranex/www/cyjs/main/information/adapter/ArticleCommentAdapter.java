@@ -66,7 +66,7 @@ public class ArticleCommentAdapter extends LBaseAdapter<ArticleCommentVo> {
         }
         // The current user's own comments show delete instead of reply. INVISIBLE keeps the row
         // layout fixed, and both views are set in each branch because rows are recycled.
-        if(item.getAssessorID().longValue() == MyApplication.getInstance().userInfo.userid){
+        if(item.getAssessorID() != null && item.getAssessorID().longValue() == MyApplication.getInstance().userInfo.userid){
             helper.getView(R.id.tv_operation).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_del).setVisibility(View.VISIBLE);
         }else{
