@@ -751,6 +751,9 @@ public class MatchEditMemberInfoActivity extends NetWorkBaseActivity implements 
                     }, 2, true);
                     return;
                 }
+                if (mSpinerPopWindow3 == null) {
+                    break;
+                }
                 mSpinerPopWindow3.setWidth(tvCity.getWidth());
                 mSpinerPopWindow3.showAsDropDown(tvCity);
                 setTextImage(tvCity, R.mipmap.btn_up_nor);
@@ -1026,11 +1029,11 @@ public class MatchEditMemberInfoActivity extends NetWorkBaseActivity implements 
                                 public void run() {
                                     String url = request.getObjectKey().replace("app/", "");
                                     Log.e("TAG", "上传成功：" + url);
-                                    // The URL is cached on the grid item at index pic.size() - 1,
-                                    // before this URL is appended. For example, with pic holding 2
-                                    // entries, the result goes on item 1, not item 2.
+                                    // The URL is cached on the item at index pic.size(), before
+                                    // this URL is appended. For example, with pic holding 2
+                                    // entries, the result goes on item 2.
                                     if (pic.size() >= 1) {
-                                        gridAdapter.getDa().get(pic.size() - 1).setUriAfter(url);
+                                        smart1Pic.get(pic.size()).setUriAfter(url);
                                     }
 
                                     // The first upload has no earlier index, so its URL is stored
@@ -1054,6 +1057,8 @@ public class MatchEditMemberInfoActivity extends NetWorkBaseActivity implements 
 
                         @Override
                         public void onFailed() {
+                            handler.sendEmptyMessage(H_STOPDIALOG);
+                            handler.sendEmptyMessage(H_SHOWFAILEDTOAST);
                         }
 
                         @Override
