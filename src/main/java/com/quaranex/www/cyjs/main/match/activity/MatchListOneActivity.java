@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.lhr.base.widget.FixPopupWindow;
 import com.android.base.lhr.base.widget.lview.LToolBar;
@@ -121,10 +122,8 @@ public class MatchListOneActivity extends RefreshListActivity<MatchListOneInfo> 
         }
         if (oriMatchSelectInfo != null) {
             for (int i = 0; i < oriMatchSelectInfo.size(); i++) {
-                // The row is read from the adapter, not from oriMatchSelectInfo; the loop count
-                // comes from oriMatchSelectInfo, so both lists must hold the same number of groups
-                // or get(i) throws.
-                MatchSelectInfo info = ((MatchListSelectPopAdapter) rvSelectPop.getAdapter()).getAllData().get(i);
+                // The row is read from the committed oriMatchSelectInfo, not from the adapter.
+                MatchSelectInfo info = oriMatchSelectInfo.get(i);
                 String temp = "";
                 for (int j = 0; j < info.getData().size(); j++) {
                     if (info.getData().get(j).isSelected()) {
@@ -304,7 +303,7 @@ public class MatchListOneActivity extends RefreshListActivity<MatchListOneInfo> 
                 llSelectPop.setVisibility(View.VISIBLE);
                 // Reopening shows the last confirmed selections, so choices left unconfirmed
                 // before dismissing are dropped.
-                matchListSelectPopAdapter.setNewData(oriMatchSelectInfo);
+                matchListSelectPopAdapter.setNewData(JSON.parseArray(JSON.toJSONString(oriMatchSelectInfo), MatchSelectInfo.class));
                 mPopupWindow.showAsDropDown(menuView);
                 initMenu(3);
                 break;
@@ -320,7 +319,7 @@ public class MatchListOneActivity extends RefreshListActivity<MatchListOneInfo> 
                 // scratch, so earlier selections are lost.
                 matchSetects = object.getJSONArray("infobean").toJavaList(MatchSetectForMatchListOne.class);
                 oriMatchSelectInfo = getSelectData();
-                matchListSelectPopAdapter.setNewData(oriMatchSelectInfo);
+                matchListSelectPopAdapter.setNewData(getSelectData());
                 break;
         }
     }
