@@ -529,7 +529,7 @@ public class MatchMainActivity extends NetWorkBaseActivity implements View.OnCli
     public void afterTextChanged(Editable s) {
         // Only a box that now holds exactly one character passes focus on. Clearing a box leaves
         // focus where it is.
-        if (s.toString().length() == 1) {
+        if (s.toString().length() == 1 && et_group.get(cursorPosition).getText() == s) {
             if (etCode1.isFocused()) {
                 etCode1.clearFocus();
                 etCode2.requestFocus();
