@@ -99,7 +99,10 @@ public class MatchMemberListActivity extends NetWorkBaseActivity implements Swip
                 Intent intent = new Intent(MatchMemberListActivity.this, MatchOfHistoryMemberListActivity.class);
                 intent.putExtra("matchID", matchID);
                 // Reads leaderMemberCommon at click time; it stays null until the first list reply
-                // arrives, so a tap before then throws.
+                // arrives, so a tap before then does nothing.
+                if (leaderMemberCommon == null) {
+                    return;
+                }
                 intent.putExtra("gameID", leaderMemberCommon.getGameID());
                 intent.putExtra("leaderID", leaderMemberCommon.getLeaderID());
                 startActivity(intent);
@@ -335,12 +338,18 @@ public class MatchMemberListActivity extends NetWorkBaseActivity implements Swip
 
     @Override
     protected void Failed(int flag, int errorNo) {
-
+        stopProgress();
+        if (flag == 1 && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
     protected void Exception(int flag, String msg) {
-
+        stopProgress();
+        if (flag == 1 && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
