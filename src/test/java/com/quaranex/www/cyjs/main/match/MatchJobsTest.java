@@ -219,7 +219,7 @@ public class MatchJobsTest {
         assertEquals(MatchMessageListDetailActivity.class, driver.current().getClass());
         assertTrue(sent("GET /api.example/announcement/8003 {}"));
         WebView page = (WebView) driver.current().findViewById(R.id.messageListDetailWv);
-        assertFalse(shadowOf(page).getLastLoadData().data.isEmpty());
+        assertFalse(shadowOf(page).getLastLoadDataWithBaseURL().data.isEmpty());
     }
 
     @Test

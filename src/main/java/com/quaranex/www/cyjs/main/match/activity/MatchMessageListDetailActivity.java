@@ -89,9 +89,8 @@ public class MatchMessageListDetailActivity extends NetWorkBaseActivity {
                 toolBar.setTitle(info.getAnnouncementTitle());
                 WebSettings webSetting = messageListDetailWv.getSettings();
                 webSetting.setDefaultTextEncodingName("UTF -8");
-                // The MIME type carries the charset, so the content is decoded from the type
-                // string as UTF-8.
-                messageListDetailWv.loadData(info.getAnnouncementContent(), "text/html; charset=UTF-8", null);
+                // The content is loaded as raw HTML and decoded as UTF-8.
+                messageListDetailWv.loadDataWithBaseURL(null, info.getAnnouncementContent(), "text/html", "UTF-8", null);
             } else {
                 vNoData.setVisibility(View.VISIBLE);
             }
