@@ -132,6 +132,7 @@ public class MatchOfHistoryMemberListActivity extends NetWorkBaseActivity implem
                     // getCurrentFocus can be null if no view holds focus.
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     name = searchEt.getText().toString().trim();
+                    pageNum = 1;
                     initData();
                     return true;
                 }
@@ -148,7 +149,7 @@ public class MatchOfHistoryMemberListActivity extends NetWorkBaseActivity implem
         if(name!=null&&!name.equals("")) {
             map.put("userName", name);
         }
-        // pageNum is shared with onLoad and onRefresh; a search keeps whatever page is current.
+        // pageNum is shared with onLoad and onRefresh; a search starts again from page 1.
         map.put("pageNum", "" + pageNum);
         map.put("pageSize",""+pageSize);
         matchHttpHelper.get(1, "leaderMember/history", map, this);
@@ -270,6 +271,7 @@ public class MatchOfHistoryMemberListActivity extends NetWorkBaseActivity implem
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every keystroke sends a request, using the untrimmed text, unlike the search action.
         name = s.toString();
+        pageNum = 1;
         initData();
     }
 
