@@ -75,7 +75,10 @@ public class MatchOfMyMemberListActivity extends NetWorkBaseActivity implements
                 Intent intent=new Intent(MatchOfMyMemberListActivity.this, MatchOfHistoryMemberListActivity.class);
                 intent.putExtra("matchID",matchID);
                 // leaderMemberCommon is set only by a successful list reply, so a tap before that
-                // throws a NullPointerException.
+                // does nothing.
+                if (leaderMemberCommon == null) {
+                    return;
+                }
                 intent.putExtra("leaderID",leaderMemberCommon.getLeaderID());
                 intent.putExtra("gameID",leaderMemberCommon.getGameID());
                 startActivity(intent);
