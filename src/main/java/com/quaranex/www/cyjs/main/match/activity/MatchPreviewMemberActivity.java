@@ -455,7 +455,8 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
 
             // The city list accumulates here. It is cleared only when a province is picked in
             // itemClickListener2, so the load triggered by the preview appends to an empty list.
-            // The first city is preselected, and an empty list sets city to null.
+            // The first city is preselected unless the current city is in the list, and an empty
+            // list sets city to null.
             case 2:
                 jsonArray = obj.getJSONArray("infobean");
                 if (jsonArray != null) {
@@ -466,9 +467,17 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
                 }
                 mSpinerPopWindow3 = new SpinnerPopWindow<>(this, cityName, itemClickListener3);
                 mSpinerPopWindow3.setOnDismissListener(dismissListener3);
+                boolean cityInList = false;
+                for (int i = 0; i < cityInfos.size(); i++) {
+                    if (city != null && city.equals(cityInfos.get(i).getId())) {
+                        cityInList = true;
+                    }
+                }
                 if (cityInfos.size() > 0) {
-                    cityTv.setText(cityInfos.get(0).getName());
-                    city = cityInfos.get(0).getId();
+                    if (!cityInList) {
+                        cityTv.setText(cityInfos.get(0).getName());
+                        city = cityInfos.get(0).getId();
+                    }
                 } else {
                     cityTv.setText("市");
                     city = null;
@@ -1074,7 +1083,7 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
                 }
             } else {
                 // If this upload fails, nothing is added to pic and the chain stops. The progress
-                // dialog shown before the compress task is never dismissed on this path.
+                // dialog is dismissed and a failure toast is shown on this path.
                 PicUploadUtils.uploadSinglePic("", imageUri.getUri(), new PicUploadUtils.UpLoadListener() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -1086,12 +1095,12 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
                                 String replace = request.getObjectKey().replace("app/", "");
                                 Log.e("TAG", "上传成功：" + replace);
                                 // Records the uploaded key on the matching item (index
-                                // pic.size()-1 before the add) so that a later save reuses it
+                                // pic.size() before the add) so that a later save reuses it
                                 // through the getUriAfter() branch instead of uploading again.
                                 // gridAdapter.getDa() and smart1Pic hold the same ImageUri
                                 // objects.
                                 if (pic.size() >= 1) {
-                                    gridAdapter.getDa().get(pic.size() - 1).setUriAfter(replace);
+                                    gridAdapter.getDa().get(pic.size()).setUriAfter(replace);
                                 }
                                 if (pic.size() == 0) {
                                     smart1Pic.get(0).setUriAfter(replace);
@@ -1113,6 +1122,8 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
 
                     @Override
                     public void onFailed() {
+                        handler.sendEmptyMessage(H_STOPDIALOG);
+                        handler.sendEmptyMessage(H_SHOWFAILEDTOAST);
                     }
                 });
             }
@@ -1325,11 +1336,15 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
         // Note that a true isChangePhoto() means the photos are unchanged, so it is negated here.
         // roleType and initRoleType are Integer, so != compares references; values outside the
         // small boxed cache can count as changed even when equal.
-        if (roleType != initRoleType || !initImg.equals(img) || !initName.equals(name) || !initTel.equals(tel) || !initIdcardType.equals(idcardType) || !initIdcatd.equals(idcard) || !initSex.equals(sex) || !initNationality.equals(nationality) || !initBirthday.equals(birthday) || !initSosName.equals(sosName) || !initSosTel.equals(sosTel) || !initWechat.equals(wechat) || !initProvince.equals(province) || !initCity.equals(city) || !initAddress.equals(address) || !initHeight.equals(height) || !initWeight.equals(weight) || !initClotheNum.equals(clotheNum) || !initClothesSize.equals(clothesSize) || !initLevel.equals(level) || !isChangePhoto()) {
+        if (roleType != initRoleType || !emptyIfNull(initImg).equals(emptyIfNull(img)) || !emptyIfNull(initName).equals(emptyIfNull(name)) || !emptyIfNull(initTel).equals(emptyIfNull(tel)) || !initIdcardType.equals(idcardType) || !emptyIfNull(initIdcatd).equals(emptyIfNull(idcard)) || !initSex.equals(sex) || !emptyIfNull(initNationality).equals(emptyIfNull(nationality)) || !emptyIfNull(initBirthday).equals(emptyIfNull(birthday)) || !emptyIfNull(initSosName).equals(emptyIfNull(sosName)) || !emptyIfNull(initSosTel).equals(emptyIfNull(sosTel)) || !emptyIfNull(initWechat).equals(emptyIfNull(wechat)) || !initProvince.equals(province) || !initCity.equals(city) || !emptyIfNull(initAddress).equals(emptyIfNull(address)) || !emptyIfNull(initHeight).equals(emptyIfNull(height)) || !emptyIfNull(initWeight).equals(emptyIfNull(weight)) || !emptyIfNull(initClotheNum).equals(emptyIfNull(clotheNum)) || !initClothesSize.equals(clothesSize) || !initLevel.equals(level) || !isChangePhoto()) {
             return true;
         } else {
             return false;
         }
+    }
+
+    private static String emptyIfNull(String s) {
+        return s == null ? "" : s;
     }
 
     /**
@@ -1374,11 +1389,11 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
         String minuteStr = minute < 10 ? "0" + minute + "" : minute + "";
 
         if (requestCode == 0) {
-            birthday = timeStr + "-" + monthStr + "-" + dayStr;
-            this.birth = StrUtil.getTimestamp(birthday, "yyyy-MM-dd");
-            // Accepts only years before the current one. birth is still set to the rejected date
-            // even though the field is not updated.
+            // Accepts only years before the current one. birthday and birth are set only for an
+            // accepted date.
             if (date.get(Calendar.YEAR) < Calendar.getInstance().get(Calendar.YEAR)) {
+                birthday = timeStr + "-" + monthStr + "-" + dayStr;
+                this.birth = StrUtil.getTimestamp(birthday, "yyyy-MM-dd");
                 birthdayEt.setText(birthday);
             } else {
                 ToastUtils.show("您输入的生日有误");
