@@ -206,7 +206,7 @@ public class MatchJobsTest {
 
         driver.launch(MatchResultActivity.class, new Intent().putExtra("matchID", 3001L));
         WebView page = (WebView) driver.current().findViewById(R.id.matchResultIv);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("王建国"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("王建国"));
         driver.launch(MatchResultActivity.class, new Intent().putExtra("matchID", 3002L));
         assertTrue(driver.texts().contains("暂无赛果"));
     }

@@ -95,12 +95,12 @@ public class MatchResultActivity extends NetWorkBaseActivity {
                 vNoData.setVisibility(View.GONE);
                 MatchResultDetailInfo matchResultDetailInfo = JSON.parseObject(infobean.toString(), MatchResultDetailInfo.class);
                 toolBar.setTitle(matchResultDetailInfo.getAnnouncementTitle());
-                // Setting UTF-8 here and in the MIME type keeps non-ASCII announcement text from
+                // Setting UTF-8 here and in the load call keeps non-ASCII announcement text from
                 // being misread.
                 matchResultWv.getSettings().setDefaultTextEncodingName("UTF-8");
-                // With a null encoding, loadData treats the content as URL-encoded rather than
+                // loadDataWithBaseURL takes the content as plain text, neither URL-encoded nor
                 // base64.
-                matchResultWv.loadData(matchResultDetailInfo.getAnnouncementContent(), "text/html; charset=UTF-8", null);
+                matchResultWv.loadDataWithBaseURL(null, matchResultDetailInfo.getAnnouncementContent(), "text/html", "UTF-8", null);
             } else {
                 vNoData.setVisibility(View.VISIBLE);
             }
