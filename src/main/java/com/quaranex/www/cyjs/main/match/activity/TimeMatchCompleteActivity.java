@@ -112,6 +112,7 @@ public class TimeMatchCompleteActivity extends NetWorkBaseActivity implements Sw
         isLoading = true;
         pageIndex = 1;
         hasData = true;
+        doPosition = -1;
         adapter.setEnableLoadMore(true);
         adapter.setNewData(new ArrayList());
         HashMap<String, String> map = LUtil.getLoginRequestMap(false);
@@ -124,7 +125,7 @@ public class TimeMatchCompleteActivity extends NetWorkBaseActivity implements Sw
 
     /**
      * Increments pageIndex before sending. With pageSize 10, the second call asks for items 11 to
-     * 20. A failed request does not roll the index back.
+     * 20. A failed request rolls the index back.
      */
     private void getData_load(int subitemMatchDivision) {
         isLoading = true;
@@ -238,7 +239,12 @@ public class TimeMatchCompleteActivity extends NetWorkBaseActivity implements Sw
                 JSONObject infobean2 = result.getJSONObject("infobean");
                 if (infobean2 != null) {
                     ScoreCurrentWithTitleCompleteInfo info = JSON.parseObject(infobean2.toString(), ScoreCurrentWithTitleCompleteInfo.class);
-                    // This branch does not check getScoreCurrentVo() for null, unlike case 1.
+                    // A page without a result list is taken as the last one.
+                    if (info.getScoreCurrentVo() == null) {
+                        hasData = false;
+                        adapter.closeLoad(hasData);
+                        break;
+                    }
                     if (info.getScoreCurrentVo().size() < pageSize) {
                         hasData = false;
                     } else {
@@ -264,12 +270,20 @@ public class TimeMatchCompleteActivity extends NetWorkBaseActivity implements Sw
 
     @Override
     protected void Exception(int requestCode, String error) {
-
+        rollBackLoad(requestCode);
     }
 
     @Override
     protected void Failed(int requestCode, int errorCode) {
+        rollBackLoad(requestCode);
+    }
 
+    private void rollBackLoad(int requestCode) {
+        if (requestCode == 2) {
+            pageIndex--;
+            isLoading = false;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
