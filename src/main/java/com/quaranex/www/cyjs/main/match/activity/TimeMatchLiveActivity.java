@@ -138,8 +138,8 @@ public class TimeMatchLiveActivity extends NetWorkBaseActivity implements BaseQu
     }
 
     /**
-     * Rebuilds the division tabs from scratch on every first-page response; the first tab is drawn
-     * as selected.
+     * Rebuilds the division tabs from scratch on every first-page response; the tab of the current
+     * division is drawn as selected.
      */
     private void addTitle(ArrayList<TimeMatchLiveInfo> da) {
         matchLiveLl.removeAllViews();
@@ -152,7 +152,7 @@ public class TimeMatchLiveActivity extends NetWorkBaseActivity implements BaseQu
             TextView matchLiveTv = view.findViewById(R.id.matchLiveTv);
             View matchLiveV = view.findViewById(R.id.matchLiveV);
             matchLiveTv.setText(info.getSubitemMatchName());
-            if (finalI == 0) {
+            if (subitemMatchDivision.equals(info.getSubitemMatchDivision())) {
                 matchLiveTv.setTextColor(LColorUtil._636363);
                 matchLiveV.setVisibility(View.VISIBLE);
             } else {
@@ -221,10 +221,11 @@ public class TimeMatchLiveActivity extends NetWorkBaseActivity implements BaseQu
                             adapter.setNewData(rankingInfo.getScoreCurrentDetailRanking());
                         }
                     } else {
-                        // An empty first page shows the no-data view and keeps the previous rows
-                        // in the adapter.
+                        // An empty first page shows the no-data view and clears the previous rows
+                        // from the adapter.
                         vNoData.setVisibility(View.VISIBLE);
                         hasData = false;
+                        adapter.setNewData(null);
                     }
                     adapter.closeLoad(hasData);
                 } else {
@@ -235,8 +236,12 @@ public class TimeMatchLiveActivity extends NetWorkBaseActivity implements BaseQu
                 json = obj.getJSONObject("infobean");
                 if (json != null) {
                     RankingInfo rankingInfo = JSON.parseObject(json.toString(), RankingInfo.class);
-                    // Throws if the load-more response has no ranking list, because size() is
-                    // called without a null check.
+                    // A load-more response without a ranking list ends paging.
+                    if (rankingInfo.getScoreCurrentDetailRanking() == null) {
+                        hasData = false;
+                        adapter.closeLoad(hasData);
+                        break;
+                    }
                     if (rankingInfo.getScoreCurrentDetailRanking().size() < pageSize) {
                         hasData = false;
                     } else {
