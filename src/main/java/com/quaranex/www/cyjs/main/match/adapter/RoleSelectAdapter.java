@@ -15,7 +15,7 @@ public class RoleSelectAdapter extends LBaseAdapter<String> {
 
 
     public RoleSelectAdapter(Context context, List<String> infos) {
-        super(context, R.layout.item_role_select, null);
+        super(context, R.layout.item_role_select, infos);
 
     }
 
