@@ -40,7 +40,7 @@ public class ImgUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        fileUri = Uri.parse(imgUri);
+        fileUri = (imgUri == null || imgUri.isEmpty()) ? uri : Uri.parse(imgUri);
         Intent intent = new Intent();
         intent.setAction("com.android.camera.action.CROP");
         // On devices whose model name contains "Nexus", the MediaStore copy is handed to the crop
@@ -73,7 +73,7 @@ public class ImgUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        fileUri = Uri.parse(imgUri);
+        fileUri = (imgUri == null || imgUri.isEmpty()) ? uri : Uri.parse(imgUri);
         Intent intent = new Intent();
         intent.setAction("com.android.camera.action.CROP");
         if(isPhone()){
