@@ -65,8 +65,8 @@ public class MatchUtils {
             JSONObject json = JSON.parseObject(result);
             int status = json.getIntValue("status");
             // The flag is cleared before the status is checked, so a non-200 reply allows another
-            // start(). The failure and exception callbacks leave the flag set, so later start()
-            // calls are ignored after those.
+            // start(). The failure and exception callbacks clear the flag as well, so later start()
+            // calls can ask again after those.
             isStart = false;
             if (status == 200 && requestCode == 1) {
                 Log.d("TAG", "进入了返回值");
@@ -81,11 +81,13 @@ public class MatchUtils {
 
         @Override
         public void onActionException(int requestCode, String message) {
+            isStart = false;
 
         }
 
         @Override
         public void onActionFailed(int requestCode, int responseCode) {
+            isStart = false;
 
         }
     }
