@@ -106,12 +106,15 @@ public class MyUtils {
             sb = sb.insert(j, unitArr[x]);
             x++;
         }
-        String chinese = sb.toString();
-        // A trailing "零" is dropped and a leading "一" is removed, so 10 goes from "一十零" to "十".
+        // Units after a zero are dropped and runs of zeros merged, so "一百零十五" becomes "一百零五".
+        String chinese = sb.toString().replaceAll("零[十百千]", "零").replaceAll("零+", "零")
+                .replace("零万", "万").replace("亿万", "亿");
+        sb = new StringBuffer(chinese);
+        // A trailing "零" is dropped and a leading "一" of a two-digit value is removed, so 10 goes from "一十零" to "十".
         if (sb.length() >= 2) {
             if (sb.substring(sb.length() - 1, sb.length()).equals(hanArr[0]))
                 chinese = sb.substring(0, sb.length() - 1);
-            if (sb.substring(0, 1).equals(hanArr[1])) {
+            if (sb.substring(0, 1).equals(hanArr[1]) && temp.length() == 2) {
                 chinese = sb.substring(1, sb.length());
                 if (chinese.substring(chinese.length() - 1, chinese.length()).equals(hanArr[0])) {
                     chinese = chinese.substring(0, chinese.length() - 1);
