@@ -33,7 +33,7 @@ public class DynamicMessageAdapter extends LBaseAdapter<DynamicMessageInfo> {
         }
         // With no create time the old text of a recycled row is kept, since nothing clears it.
         if (item.getCreateTime() != null){
-            holder.setText(R.id.tv_time, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd hh:mm"));
+            holder.setText(R.id.tv_time, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd HH:mm"));
         }
     }
 }
