@@ -30,9 +30,9 @@ public class SystemMessageAdapter extends LBaseAdapter<SystemMessageInfo> {
             holder.setText(R.id.tv_content, item.getContent());
         }
         if (item.getCreateTime() != null){
-            // The pattern uses "hh", a 12-hour clock with no AM/PM marker, so 14:05 prints as
-            // 02:05.
-            holder.setText(R.id.tv_time, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd hh:mm"));
+            // The pattern uses "HH", a 24-hour clock, so 14:05 prints as
+            // 14:05.
+            holder.setText(R.id.tv_time, LUtil.getTime(item.getCreateTime(),"yyyy-MM-dd HH:mm"));
         }
         // A null title keeps the recycled row's previous title.
         if (item.getTitle() != null) {
