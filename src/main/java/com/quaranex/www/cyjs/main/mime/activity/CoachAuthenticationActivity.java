@@ -132,18 +132,26 @@ public class CoachAuthenticationActivity extends UpLoadActivity implements IdtPi
             return;
         }
         // Status 100 posts the edited fields straight to the server (request 11) instead of moving
-        // on to identity authentication; every value is concatenated with "", so a null field is
-        // sent as the text "null".
+        // on to identity authentication; an unset address or image list is sent as an empty
+        // string, the other values are concatenated with "".
         if (coachVerifyStatus == 100) {
             //更新教练资料
             okHttpActionHelper = CoachHttpHelper.getInstance();
             HashMap<String, String> map = LUtil.getLoginRequestMap(true);
             map.put("teachTime", "" + changedUserInfo.getTeachTime());
             map.put("coachSportType", "" + changedUserInfo.getCoachSportType());
-            map.put("coachAddress", "" + changedUserInfo.getCoachAddress());
+            if (changedUserInfo.getCoachAddress() != null) {
+                map.put("coachAddress", changedUserInfo.getCoachAddress());
+            } else {
+                map.put("coachAddress", "");
+            }
             map.put("experience", "" + changedUserInfo.getExperience());
             map.put("honours", "" + changedUserInfo.getHonours());
-            map.put("imgs", "" + changedUserInfo.getImgs());
+            if (changedUserInfo.getImgs() != null) {
+                map.put("imgs", changedUserInfo.getImgs());
+            } else {
+                map.put("imgs", "");
+            }
             map.put("city", "" + changedUserInfo.getCity());
             okHttpActionHelper.post(11, NetAddressUtils.coachUserInfo, map, this);
             return;
