@@ -114,7 +114,7 @@ public class CourseListActivity extends RefreshListActivity<Course> implements C
                             showCustomerView(true);
                             Course course = (Course) data.getSerializableExtra(EXTRA_COURSE);
                             // New courses are appended at the end of the list.
-                            adapter.addData(adapter.getItemCount(), course);
+                            adapter.addData(adapter.getData().size(), course);
                             adapter.notifyDataSetChanged();
                         }
                         break;
