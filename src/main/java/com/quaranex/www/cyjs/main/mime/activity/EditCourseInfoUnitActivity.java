@@ -51,7 +51,7 @@ public class EditCourseInfoUnitActivity extends BaseActivity {
             toolBar.setTitle(title);
             etInfo.setHint("请输入" + title);
             textLimit=intent.getIntExtra(TEXT_LIMIT_EXTRA,textLimit);
-            InputFilter[] filters = {new InputFilter.LengthFilter(android.R.attr.maxLength)};
+            InputFilter[] filters = {new InputFilter.LengthFilter(textLimit)};
             etInfo.setFilters(filters);
             etInfo.addTextChangedListener(new DoubleTextWatcher(etInfo));
         }
