@@ -118,6 +118,7 @@ public class SocialGuideActivity extends NetWorkBaseActivity {
                 intent.putExtra("coachVerifyStatus", 3);
                 startActivity(intent);
                 break;
+            case R.id.tv_earning:
             case R.id.ll_earning:
                 startActivity(new Intent(this, WalletMainActivity.class));
                 break;
