@@ -83,6 +83,11 @@ public class OrderListActivity extends BaseActivity {
 
     private void init() {
         fragments = new HashMap<>();
+        for (int i = 0; i < 4; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("orderTab" + i);
+            if (restored != null)
+                fragments.put(i, restored);
+        }
         changeFragment(0);
         // Back in the toolbar goes to MainActivity with sel_type 3 instead of finishing normally.
         // onKeyDown does the same, so the two paths must be kept in step.
@@ -198,7 +203,7 @@ public class OrderListActivity extends BaseActivity {
             fragments.put(position,fragment);
             // commitAllowingStateLoss lets the switch go through even after the state has been
             // saved, with the risk that the change is lost if the activity is restored.
-            transaction.add(Container.getId(),fragment).commitAllowingStateLoss();
+            transaction.add(Container.getId(),fragment,"orderTab" + position).commitAllowingStateLoss();
         }else {
             transaction.show(fragments.get(position)).commitAllowingStateLoss();
         }
