@@ -114,8 +114,8 @@ public class RechargeDetailActivity extends RechangeCardBaseActivity {
         orderStatusTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
         orderAmountTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
         payStatusTv.setText(PaymentStatusDict.getPaymentStatusName(walletDetailInfo.getPaymentStatus()));
-        // Status 0 is the only case that adds a pay button; other statuses leave the toolbar
-        // unchanged, so a button added earlier stays after a later refresh.
+        // Status 0 is the only case that adds a pay button; other statuses clear the button and
+        // its listener, so a button added earlier does not stay after a later refresh.
         if(walletDetailInfo.getOrderStatus()==0){
             toolBar.setRightBtn("付款");
             toolBar.setRightClickListener(new View.OnClickListener() {
@@ -128,6 +128,9 @@ public class RechargeDetailActivity extends RechangeCardBaseActivity {
                     startActivity(intent);
                 }
             });
+        }else{
+            toolBar.setRightBtn("");
+            toolBar.setRightClickListener(null);
         }
     }
 
