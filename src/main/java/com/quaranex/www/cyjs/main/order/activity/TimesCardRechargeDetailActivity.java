@@ -142,9 +142,11 @@ public class TimesCardRechargeDetailActivity extends RechangeCardBaseActivity {
 
         orderStatusTv.setText(AllUtil.getByCode(timesRechargeCardDetailInfo.getOrderStatus()));
         AllUtil status = AllUtil.get(timesRechargeCardDetailInfo.getOrderStatus());
-        orderStatusTv.setTextColor(getBaseContext().getResources().getColor(status.textColor));
-        // The recharge amount uses the same status color as the status text.
-        cardRechargeTv.setTextColor(getBaseContext().getResources().getColor(status.textColor));
+        if (status != null) {
+            orderStatusTv.setTextColor(getBaseContext().getResources().getColor(status.textColor));
+            // The recharge amount uses the same status color as the status text.
+            cardRechargeTv.setTextColor(getBaseContext().getResources().getColor(status.textColor));
+        }
 
 
         llTop.setOnClickListener(new View.OnClickListener() {
