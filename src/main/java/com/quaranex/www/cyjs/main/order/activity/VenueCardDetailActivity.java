@@ -120,9 +120,11 @@ public class VenueCardDetailActivity extends NetWorkBaseActivity {
         cardPresentTv.setText(WayUtils.keep2Double(info.getGivenAmount()) + "元");
         orderStatusTv.setText(AllUtil.getByCode(info.getOrderStatus()));
         // AllUtil.get may return null for a status it does not know (the order list checks for
-        // that), which would make the textColor read below throw.
+        // that), so the text colour is set only when a status is found.
         AllUtil allUtil = AllUtil.get(info.getOrderStatus());
-        orderStatusTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
+        if (allUtil != null) {
+            orderStatusTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
+        }
 
         // The listener captures this info, so after each refresh the click opens the card from the
         // latest response.
