@@ -50,8 +50,8 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
         GlideUtils.loadPic(mContext, "http://cdn.example/app/" + vo.getMainPhoto(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.header_no);
         helper.setText(R.id.order_item_tv_title, vo.getSellerName())
                 .setText(R.id.order_item_tv_type, AllUtil.getByCode(vo.getOrderStatus()));
-        // When either lookup returns null, none of the type-specific fields or buttons below are
-        // set, so a recycled row can still show data from an earlier item.
+        // When either lookup returns null, the type-specific fields and buttons below are hidden,
+        // so a recycled row does not show data from an earlier item.
         final OrderTypeUtil type = OrderTypeUtil.get(vo.getOrderType());
         final AllUtil all = AllUtil.get(vo.getOrderStatus());
         // orderType==10的时候为场地类型，其余为课程类型
@@ -147,6 +147,18 @@ public class OrderListAdapter extends LBaseAdapter<OrderItemInfo> {
                         .setVisible(R.id.item_class, false)
                         .setVisible(R.id.item_site, true);
             }
+        } else {
+            helper.setVisible(R.id.order_item_iv_title, false)
+                    .setVisible(R.id.order_item_bn_pay, false)
+                    .setVisible(R.id.order_item_bn_away, false)
+                    .setVisible(R.id.order_item_bn_rate, false)
+                    .setVisible(R.id.order_item_bn_delete, false)
+                    .setOnClickListener(R.id.order_item_bn_pay, null)
+                    .setOnClickListener(R.id.order_item_bn_away, null)
+                    .setOnClickListener(R.id.order_item_bn_rate, null)
+                    .setOnClickListener(R.id.order_item_bn_delete, null)
+                    .setVisible(R.id.item_class, false)
+                    .setVisible(R.id.item_site, false);
         }
     }
 
