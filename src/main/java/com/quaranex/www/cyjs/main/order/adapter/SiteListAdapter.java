@@ -79,16 +79,15 @@ public class SiteListAdapter        extends BaseAdapter{
         holder.tvHour.setText(info.getSiteHour());
         // sitePrice is parsed with Double.valueOf, so a null or non-numeric price throws here.
         holder.tvPrice.setText("¥"+ WayUtils.keep2Double(Double.valueOf(info.getSitePrice())));
-        // A row hides its name when it repeats the name just bound, which groups rows for one
-        // site. Position 0 always shows the name, so the value left over from a previous pass
-        // cannot hide it.
-        if (siteName.equals(info.getSiteName())&&position!=0){
+        // A row hides its name when it repeats the name of the row above, which groups rows for
+        // one site. Position 0 always shows the name, since no row is above it.
+        if (position!=0&&getItem(position-1).getSiteName().equals(info.getSiteName())){
             //名字一样不显示
             holder.tvName.setVisibility(View.INVISIBLE);
         }else {
             holder.tvName.setVisibility(View.VISIBLE);
         }
-        // This is updated after the check so that the next row compares against this one.
+        // This keeps the name bound last.
         siteName = info.getSiteName();
         return convertView;
     }
