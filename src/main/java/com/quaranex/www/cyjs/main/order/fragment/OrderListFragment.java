@@ -260,6 +260,10 @@ public class OrderListFragment extends Fragment implements OnActionListener, Swi
      */
     @Override
     public void onActionFailed(int requestCode, int msgCode) {
+        if (requestCode == 2) {
+            pageIndex--;
+            orderListAdapter.loadMoreFail();
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -271,6 +275,10 @@ public class OrderListFragment extends Fragment implements OnActionListener, Swi
 
     @Override
     public void onActionException(int requestCode, String content) {
+        if (requestCode == 2) {
+            pageIndex--;
+            orderListAdapter.loadMoreFail();
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
