@@ -31,7 +31,7 @@ public class WayUtils {
     public static String keep2Double(Double dd) {
 
         if (null != dd) {
-            BigDecimal bigDecimal = new BigDecimal(dd);
+            BigDecimal bigDecimal = BigDecimal.valueOf(dd);
             return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();//四舍五入
         } else {
             return "";
