@@ -114,7 +114,6 @@ public class MyFollowListActivity extends RefreshListActivity<FollowVo> implemen
             // This removes the row the server confirmed unfollowing. Code 10 is the delete request
             // sent in followDel.
             adapter.remove(doPosition);
-            adapter.notifyItemRemoved(doPosition);
             doPosition = -1;
             // Once the last row is gone, the empty placeholder is shown in place of the list.
             if (adapter.getData().size() <= 0) {
