@@ -107,7 +107,7 @@ public class OtherSportCircleInfoActivity extends NetWorkBaseActivity {
         initData();
         fragment = new OtherSportCircleInfoFragment(this);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(llContainer.getId(), fragment);
+        transaction.replace(llContainer.getId(), fragment);
         transaction.commitAllowingStateLoss();
     }
 
