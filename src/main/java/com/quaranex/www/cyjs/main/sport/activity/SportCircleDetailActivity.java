@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -114,8 +115,14 @@ public class SportCircleDetailActivity extends NetWorkBaseActivity implements Sp
         timeFragment = new CommentByTimeFragment(this);
         praiseFragment = new CommentByPraiseFragment(this);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_comment, timeFragment);
-        transaction.add(R.id.fl_comment, praiseFragment);
+        for (String tag : new String[]{"commentByTime", "commentByPraise"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
+        transaction.add(R.id.fl_comment, timeFragment, "commentByTime");
+        transaction.add(R.id.fl_comment, praiseFragment, "commentByPraise");
         transaction.hide(praiseFragment);
         transaction.commitAllowingStateLoss();
         showTab(0);
