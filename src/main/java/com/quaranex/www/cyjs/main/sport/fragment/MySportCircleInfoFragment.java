@@ -108,7 +108,6 @@ public class MySportCircleInfoFragment extends RefreshListMultiFragmentNoFresh<S
                 // or past the end.
                 SportCircleInfoVo.DynamicPersonalListVosBean delVo= (SportCircleInfoVo.DynamicPersonalListVosBean) adapter.getItem(doPosition);
                 adapter.remove(doPosition);
-                adapter.notifyItemRemoved(doPosition);
                 // Deleting the last post switches to the empty placeholder layout.
                 if (adapter.getData().size() <= 0) {
                     changeSimpleLayout(nsvOccupy, recyclerView, 0);
@@ -177,9 +176,11 @@ public class MySportCircleInfoFragment extends RefreshListMultiFragmentNoFresh<S
                 if (infobean2 != null) {
                     List<SportCircleInfoVo.DynamicPersonalListVosBean> dynamicBeenList2;
                     dynamicBeenList2 = infobean2.getDynamicPersonalListVos();
+                    if (dynamicBeenList2 == null) {
+                        dynamicBeenList2 = new ArrayList<>();
+                    }
 
-                    // No null check here, unlike code 1, so a reply whose infobean has no list
-                    // fails at this line.
+                    // A reply whose infobean has no list counts as an empty last page.
                     if(dynamicBeenList2.size()<pageSize){
                         hasData=false;
                     }else{
