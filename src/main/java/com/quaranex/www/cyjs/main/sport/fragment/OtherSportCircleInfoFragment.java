@@ -33,7 +33,7 @@ public class OtherSportCircleInfoFragment extends RefreshListMultiFragmentNoFres
 
     /**
      * A no-argument constructor lets the system recreate the fragment; the activity field is then
-     * null and getRequestMap would fail.
+     * null and getRequestMap falls back to the host activity.
      */
     public OtherSportCircleInfoFragment() {
     }
@@ -44,6 +44,9 @@ public class OtherSportCircleInfoFragment extends RefreshListMultiFragmentNoFres
     @Override
     protected HashMap<String, String> getRequestMap() {
         HashMap<String, String> map=LUtil.getLoginRequestMap(true);
+        if (activity == null) {
+            activity = (OtherSportCircleInfoActivity) getActivity();
+        }
         // The user whose posts are listed comes from the host activity passed to the constructor.
         map.put("personalUserID",""+activity.userId);
         return map;
@@ -130,7 +133,10 @@ public class OtherSportCircleInfoFragment extends RefreshListMultiFragmentNoFres
                 if (infobean2 != null) {
                     List<SportCircleInfoVo.DynamicPersonalListVosBean> dynamicBeenList2;
                     dynamicBeenList2 = infobean2.getDynamicPersonalListVos();
-                    // No null check on the list here, unlike the first-page branch.
+                    // A missing list is treated as an empty page.
+                    if (dynamicBeenList2 == null) {
+                        dynamicBeenList2 = new ArrayList<>();
+                    }
                     if(dynamicBeenList2.size()<pageSize){
                         hasData=false;
                     }else{
