@@ -255,21 +255,25 @@ public class TourismMoreWayListActivity extends RefreshListActivity<TourismVo> {
         String minPrice = etMinPrice.getText().toString().trim();
         String maxPrice = etMaxPrice.getText().toString().trim();
 
-        // The prices are written to the filter before the range check, so after a rejected pair
-        // the bad values stay in key and go out with the next reload from any other filter.
-        if (!TextUtils.isEmpty(minPrice)) {
-          key.put(_minPrice, minPrice);
-        }
-
-        if (!TextUtils.isEmpty(maxPrice)) {
-          key.put(_maxPrice, maxPrice);
-        }
-
         // Both ends are checked only when both are given; a single bound is accepted as it is.
         // Equal values pass: 50 and 50 is allowed, 80 and 50 is refused.
         if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && Double.parseDouble(minPrice) > Double.parseDouble(maxPrice)) {
           ToastUtils.show("最高价格需大于等于最低价格");
           return;
+        }
+
+        // The prices are written to the filter only after the range check; an empty field removes
+        // its bound from the filter.
+        if (!TextUtils.isEmpty(minPrice)) {
+          key.put(_minPrice, minPrice);
+        } else {
+          key.remove(_minPrice);
+        }
+
+        if (!TextUtils.isEmpty(maxPrice)) {
+          key.put(_maxPrice, maxPrice);
+        } else {
+          key.remove(_maxPrice);
         }
 
         // 隐藏键盘
@@ -301,6 +305,7 @@ public class TourismMoreWayListActivity extends RefreshListActivity<TourismVo> {
         // Picking a city sets the city filter at once but does not reload the list; only a
         // district pick or a commit does.
         key.put(_cityID, "" + vo.getCityID());
+        key.remove(_districtID);
 
         initDistrictData(vo.getCityID());
       }
