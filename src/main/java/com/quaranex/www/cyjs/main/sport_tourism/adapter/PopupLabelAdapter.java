@@ -48,13 +48,12 @@ public class PopupLabelAdapter extends LBaseAdapter<LabelVo> {
         }else{
             List<LabelVo> data = getData();
             if(data != null){
-                // Matching is by substring, so ids "12,3" also select labels 1 and 2. Labels not
-                // found are left as they were, not cleared.
+                // Matching is by whole comma-separated id, so ids "12,3" select labels 12 and 3.
+                // Labels not found are cleared.
+                String ids = "," + labelIds + ",";
                 for (int i = 0;i < data.size();i++){
                     LabelVo lv = data.get(i);
-                    if(labelIds.contains("" + lv.getLabelID())){
-                        lv.setSelected(true);
-                    }
+                    lv.setSelected(ids.contains("," + lv.getLabelID() + ","));
                 }
             }
         }
