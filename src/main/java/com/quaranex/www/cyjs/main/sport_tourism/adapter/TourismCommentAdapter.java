@@ -65,9 +65,9 @@ public class TourismCommentAdapter extends LBaseAdapter<TourismCommentVo> {
             if(item.getAssesseeID().longValue() == 2) sb.append(LUtil.getHtmlString("#f95e00",item.getAssesseeName()));
             else sb.append(LUtil.getHtmlString("#939393",item.getAssesseeName()));
         }
-        // Unlike the checks above, this line reads the assessor id without a null check. The
+        // Like the checks above, this line checks the assessor id for null before reading it. The
         // user's own comment shows delete in place of reply.
-        if(item.getAssessorID().longValue() == MyApplication.getInstance().userInfo.userid){
+        if(item.getAssessorID() != null && item.getAssessorID().longValue() == MyApplication.getInstance().userInfo.userid){
             helper.getView(R.id.tv_operation).setVisibility(View.INVISIBLE);
             helper.getView(R.id.tv_del).setVisibility(View.VISIBLE);
         }else{
