@@ -34,8 +34,7 @@ public class TourismRankListAdapter extends LMultiBaseAdapter<TourismVo, BaseVie
             case 1:
                 helper.setText(R.id.tv_desc,item.getTitle());
                 GlideUtils.loadPic(mContext,item.getImg(),(ImageView) helper.getView(R.id.iv_img));
-                // Only positions 0 to 2 get a rank badge; later rows keep whatever badge the
-                // recycled view already had.
+                // Only positions 0 to 2 get a rank badge; later rows have the badge cleared.
                 switch (helper.getPosition()){
                     case 0:
                         helper.setImageResource(R.id.iv_num,R.mipmap.sport_tour_third_rank_no1);
@@ -45,6 +44,9 @@ public class TourismRankListAdapter extends LMultiBaseAdapter<TourismVo, BaseVie
                         break;
                     case 2:
                         helper.setImageResource(R.id.iv_num,R.mipmap.sport_tour_third_rank_no3);
+                        break;
+                    default:
+                        helper.setImageResource(R.id.iv_num,0);
                         break;
                 }
                 break;
