@@ -160,6 +160,7 @@ public class TourismListFragment extends RefreshListFragment<TourismVo> {
                 key.remove(_districtID);
                 showCity(city.getCityName());
                 loadDistricts(city.getCityID());
+                initData();
             }
         });
 
