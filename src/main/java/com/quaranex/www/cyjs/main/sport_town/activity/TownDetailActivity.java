@@ -291,11 +291,11 @@ public class TownDetailActivity extends ShareBaseActivity {
                 vTownIntroduceVideo.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_contact:
-                LUtil.callPhone(TownDetailActivity.this,sportTownDetailInfo.getTel()) ;
+                if(sportTownDetailInfo!=null) LUtil.callPhone(TownDetailActivity.this,sportTownDetailInfo.getTel()) ;
                 break;
             case R.id.iv_lead:
                 final MyApplication application = MyApplication.getInstance();
-                if(application!=null){
+                if(application!=null&&sportTownDetailInfo!=null){
                     Location fromgaode=new Location(application.locInfo.getLon(),application.locInfo.getLat());
                     Location togaode=new Location(Double.valueOf(sportTownDetailInfo.getLongitude()),Double.valueOf(sportTownDetailInfo.getLatitude()));
                     MapInfo mapInfo=new MapInfo();
