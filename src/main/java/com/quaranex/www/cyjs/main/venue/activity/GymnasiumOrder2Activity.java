@@ -198,7 +198,7 @@ public class GymnasiumOrder2Activity extends BaseActivity_CHScrollView implement
         // When the current hour is at or past endHour - 1, today is treated as too late and the
         // page opens on tomorrow. For example, with endHour 22, opening at 21:xx selects tomorrow.
         // startSelect then also blocks the today tab in onClick.
-        if(currentHour>=endHour-1){
+        if(endHour!=null&&currentHour>=endHour-1){
             dateIndex=dateIndexs[1];
             currentSelect=1;
             startSelect=1;
