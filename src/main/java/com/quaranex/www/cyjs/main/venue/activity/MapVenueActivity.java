@@ -254,9 +254,10 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
         for (int i = 0; i < venueInfos.size(); i++) {
             String latitude = venueInfos.get(i).getLatitude();
             String longitude = venueInfos.get(i).getLongitude();
-            // Venues with an empty latitude or longitude get no marker. mList indexes match
-            // venueInfos and the pager pages only while no venue is skipped here.
+            // Venues with an empty latitude or longitude get no marker. A null entry keeps mList
+            // indexes matching venueInfos and the pager pages.
             if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                mList.add(null);
                 continue;
             }
             // Venue coordinates arrive as BD-09 and are converted to GCJ-02 before AMap draws
@@ -268,13 +269,17 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
         }
         // Assumes at least one venue. Success only calls this method when the list is non-empty,
         // and it reads index 0 directly.
-        changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(baiDuToGc(Double.valueOf(venueInfos.get(0).getLatitude()),
-                Double.valueOf(venueInfos.get(0).getLongitude())), 14f, 0, 0)), null);
+        if (mList.get(0) != null) {
+            changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(baiDuToGc(Double.valueOf(venueInfos.get(0).getLatitude()),
+                    Double.valueOf(venueInfos.get(0).getLongitude())), 14f, 0, 0)), null);
+        }
         // The first marker is highlighted here because setCurrentItem(0, false) in Success does
         // not fire onPageSelected when the pager is already on page 0.
         marker = mList.get(0);
-        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.venues_ic_current_position));
-        marker.showInfoWindow();
+        if (marker != null) {
+            marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.venues_ic_current_position));
+            marker.showInfoWindow();
+        }
     }
 
     private LatLng baiDuToGc(double laa, double loo) {
@@ -357,11 +362,17 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
                 // Restores the previously selected marker (POSITION) to its type icon before
                 // highlighting the new one. POSITION must be reset to 0 whenever mList is rebuilt.
                 marker = mList.get(POSITION);
-                marker.setIcon(BitmapDescriptorFactory.fromResource(setVenueIcon(venueInfos.get(POSITION).getVenueNature())));
-                marker.hideInfoWindow();
-                toLat = Double.valueOf(venueInfos.get(position).getLatitude());
-                toLon = Double.valueOf(venueInfos.get(position).getLongitude());
-                changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(baiDuToGc(toLat, toLon), 14f, 0, 0)), null);
+                if (marker != null) {
+                    marker.setIcon(BitmapDescriptorFactory.fromResource(setVenueIcon(venueInfos.get(POSITION).getVenueNature())));
+                    marker.hideInfoWindow();
+                }
+                String lat = venueInfos.get(position).getLatitude();
+                String lon = venueInfos.get(position).getLongitude();
+                if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon)) {
+                    toLat = Double.valueOf(lat);
+                    toLon = Double.valueOf(lon);
+                    changeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(baiDuToGc(toLat, toLon), 14f, 0, 0)), null);
+                }
                 marker = mList.get(position);
                 if(marker!=null){
                     marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.venues_ic_current_position));
@@ -728,13 +739,13 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
                 LATITUDE = cityVo.getLatitude();
                 LONGITUDE = cityVo.getLongitude();
                 DISTANCE = "5000";
+                keys.put(_district, "-1");
                 resetDistrict();
                 if (!isSportVenue) {
                     initFitnessData();
                 } else {
                     initData();
                 }
-                keys.put(_district, "-1");
                 currentPoint = baiDuToGc(Double.valueOf(LATITUDE), Double.valueOf(LONGITUDE));
                 aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentPoint, 14f, 0, 0)));
                 aMap.clear();
@@ -806,13 +817,15 @@ public class MapVenueActivity extends NetWorkBaseActivity implements AMap.OnMark
             TextView tvVenueAddress = (TextView) view.findViewById(R.id.tv_venue_address);
             tvVenueAddress.setText(venueInfos.get(position).getLabel());
             TextView tvDistance = (TextView) view.findViewById(R.id.tv_distance);
-            Double latitude = Double.valueOf(venueInfos.get(position).getLatitude());
-            Double longitude = Double.valueOf(venueInfos.get(position).getLongitude());
-            // Distance in metres from the device location; it is shown in kilometres with up to
-            // two decimals.
-            distance = getDistance(latitude, longitude, MyApplication.getInstance().locInfo.getLat(), MyApplication.getInstance().locInfo.getLon());
-            DecimalFormat df = new DecimalFormat("#.##");
-            tvDistance.setText("距离" + df.format(distance / 1000) + "公里");
+            if (!TextUtils.isEmpty(venueInfos.get(position).getLatitude()) && !TextUtils.isEmpty(venueInfos.get(position).getLongitude())) {
+                Double latitude = Double.valueOf(venueInfos.get(position).getLatitude());
+                Double longitude = Double.valueOf(venueInfos.get(position).getLongitude());
+                // Distance in metres from the device location; it is shown in kilometres with up to
+                // two decimals.
+                distance = getDistance(latitude, longitude, MyApplication.getInstance().locInfo.getLat(), MyApplication.getInstance().locInfo.getLon());
+                DecimalFormat df = new DecimalFormat("#.##");
+                tvDistance.setText("距离" + df.format(distance / 1000) + "公里");
+            }
             RatingBar rbVenue = (RatingBar) view.findViewById(R.id.rb_venue);
 
             TextView tvSportVenueMinPrice = (TextView) view.findViewById(R.id.tv_sportVenue_minPrice);
