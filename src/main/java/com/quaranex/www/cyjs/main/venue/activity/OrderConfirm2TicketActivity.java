@@ -153,6 +153,7 @@ public class OrderConfirm2TicketActivity extends NetWorkBaseActivity implements 
                 } else {
                     buyQuantityTv.setText("(限购" + orderVenueTicketInfo.getBuyQuantity() + "张)");
                 }
+                coupon = null;
                 tvC.setText(orderVenueTicketInfo.getCouponList().size() + "张可用");
                 etPhone.setText(orderVenueTicketInfo.getContactNumber());
                 etPhone.setSelection(orderVenueTicketInfo.getContactNumber().length());
@@ -191,6 +192,9 @@ public class OrderConfirm2TicketActivity extends NetWorkBaseActivity implements 
             }
         } else if (v.getId() == R.id.tvAdd) {
             //加
+            if (orderVenueTicketInfo == null) {
+                return;
+            }
             if (orderVenueTicketInfo.getBuyQuantity() == -1) {
                 //不限购
                 orderConfirmInfo.num++;
