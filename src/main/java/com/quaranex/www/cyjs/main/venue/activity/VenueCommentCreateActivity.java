@@ -191,7 +191,13 @@ public class VenueCommentCreateActivity extends NetWorkBaseActivity implements G
 
                         @Override
                         public void onFailed() {
-
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    stopProgress();
+                                    ToastUtils.show("网络请求异常，请检查网络连接");
+                                }
+                            });
                         }
 
                         @Override
@@ -272,7 +278,7 @@ public class VenueCommentCreateActivity extends NetWorkBaseActivity implements G
             //如果有预留图片
             if (gridAdapter.getDa() != null && gridAdapter.getDa().size() > 0) {
                 //已上传数量不少于当前数量时直接提交
-                if (loadPic.size() >= gridAdapter.getDa().size()) {
+                if (loadPic.size() >= gridAdapter.getDa().size() && smart1Pic.equals(gridAdapter.getDa())) {
                     showProgress();
                     closeActivity();
                 } else {
