@@ -851,7 +851,7 @@ public class VenueDetailActivity extends ShareBaseActivity implements CommentInt
 
 
         //场馆评论
-        tvCommentNum.setText("全部评价(" + venueDetailVo.getCommentCount().intValue() + ")");
+        tvCommentNum.setText("全部评价(" + (venueDetailVo.getCommentCount() == null ? 0 : venueDetailVo.getCommentCount().intValue()) + ")");
 
         if (venueDetailVo.getCommentCount() != null && venueDetailVo.getCommentCount() > 0) {
             occupyImage.setVisibility(View.GONE);
