@@ -396,7 +396,7 @@ public class VenueList2Activity extends NetWorkBaseActivity {
                     mCityList.addAll(baseCategories);
                     mCityList.get(0).setText("行政区域");
                     //添加头部
-                    BaseCategory.ChildrenBean childrenBean = new BaseCategory.ChildrenBean("-1", currentCity.getCityName());
+                    BaseCategory.ChildrenBean childrenBean = new BaseCategory.ChildrenBean("-1", currentCity != null ? currentCity.getCityName() : cityName);
                     mCityList.get(0).getChildren().add(0, childrenBean);
                     cityAdapter.setNewData(mCityList);
                 }
