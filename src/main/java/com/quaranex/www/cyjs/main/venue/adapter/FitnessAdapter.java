@@ -78,6 +78,8 @@ public class FitnessAdapter extends LBaseAdapter<VenueMapListInfo.VenueInfo> {
         TextView tvPrice = (TextView) helper.getView(R.id.tv_fitnessVenue_minPrice);
         if (item.getMinPrice() != null)
             tvPrice.setText("¥" + Util.getDoubleIntValue(item.getMinPrice()));
+        else
+            tvPrice.setText("");
     }
 
     public List<DeviceInfo> supportList(List<Integer> supports) {
