@@ -181,7 +181,7 @@ public class CourseOrderPreview extends NetWorkBaseActivity {
         orderDetailTypeValue.setText(info.getOrderContent());//订单详情
         // Quantity is derived from the server totals, e.g. total 300 / price 100 = 3. A price of 0
         // would give infinity, which the cast turns into Integer.MAX_VALUE.
-        num = (int) (info.getTotalAmount() / info.getPrice());
+        num = (int) (info.getTotalAmount() / info.getPrice() + 0.5);
         orderNumTypeValue.setText(num + "");//张数
         if (info.getCouponList() == null) orderCouponTypeValue.setText("0张");//优惠卷数
         else orderCouponTypeValue.setText(info.getCouponList().size() + "张");//优惠卷数
