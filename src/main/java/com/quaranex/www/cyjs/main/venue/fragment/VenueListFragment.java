@@ -28,8 +28,8 @@ public class VenueListFragment extends RefreshListFragment<VenueListVo> {
     }
 
     /**
-     * When created through this constructor, activity stays null and getRequestMap throws on its
-     * first access to activity.keys.
+     * When created through this constructor, activity stays null until getRequestMap takes it
+     * from the host activity.
      */
     public VenueListFragment() {
         super();
@@ -37,6 +37,9 @@ public class VenueListFragment extends RefreshListFragment<VenueListVo> {
 
     @Override
     protected HashMap<String, String> getRequestMap() {
+        if (activity == null && getActivity() instanceof VenueList2Activity) {
+            activity = (VenueList2Activity) getActivity();
+        }
         HashMap<String, String> params = LUtil.getLoginRequestMap(
                false);
         params.put("cityID", "1488");
