@@ -32,25 +32,27 @@ public class NetWorkReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT < 21) {
             ConnectivityManager connectivityManager = (ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            // These lookups assume the device has both Wi-Fi and mobile networks; a null
-            // NetworkInfo would throw at isConnected.
+            // A device without Wi-Fi or mobile networks returns a null NetworkInfo, which counts
+            // as not connected.
             NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean wifiConnected = wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
+            boolean mobileConnected = mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
 
 
             // onWifiAndDataThroughput is only reachable on this branch, when both networks report
             // connected.
-            if (wifiNetworkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            if (wifiConnected && mobileConnected) {
                 if (netWorkInterface != null) {
                     netWorkInterface.onWifiAndDataThroughput();
                 }
 
-            } else if (wifiNetworkInfo.isConnected() && !mobileNetworkInfo.isConnected()) {
+            } else if (wifiConnected && !mobileConnected) {
                 if (netWorkInterface != null) {
                     netWorkInterface.onWifi();
                 }
 
-            } else if (!wifiNetworkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            } else if (!wifiConnected && mobileConnected) {
                 if (netWorkInterface != null) {
                     netWorkInterface.onDataThroughput();
                 }
@@ -77,8 +79,8 @@ public class NetWorkReceiver extends BroadcastReceiver {
                 int nowtype = activeNetworkInfo.getType();
                 //判断是否和上次类型相同
                 if (nowtype != lastType) {
-                    // A type that is active but not connected still updates lastType, so it will
-                    // not fire later when it does connect.
+                    // Only a connected type updates lastType, so a type still connecting fires
+                    // later when it does connect.
                     if (activeNetworkInfo.isConnected()) {
                         if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             if (netWorkInterface != null) {
@@ -91,9 +93,9 @@ public class NetWorkReceiver extends BroadcastReceiver {
                             }
 
                         }
+                        //将上次的网络状态赋值
+                        lastType = nowtype;
                     }
-                    //将上次的网络状态赋值
-                    lastType = nowtype;
                 }
             } else {
                 // onUnConnect fires only on a change from a known type; lastType starts at -1, so
