@@ -196,6 +196,7 @@ public class FundMainActivity extends NetWorkBaseActivity implements SwipeRefres
 
     @Override
     protected void Success(int requestCode, JSONObject response) {
+        isLoading = false;
         switch (requestCode) {
             case 100://刷新
                 setData(response.getJSONObject("infobean"));
@@ -276,12 +277,12 @@ public class FundMainActivity extends NetWorkBaseActivity implements SwipeRefres
 
     @Override
     protected void Exception(int requestCode, String error) {
-
+        isLoading = false;
     }
 
     @Override
     protected void Failed(int requestCode, int errorId) {
-
+        isLoading = false;
     }
 
     @Override
