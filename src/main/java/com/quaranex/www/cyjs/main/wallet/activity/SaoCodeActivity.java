@@ -100,12 +100,12 @@ public class SaoCodeActivity extends NetWorkBaseActivity implements View.OnClick
             String money = etPrice.getText().toString();
             String content = etMsg.getText().toString().trim();
             // Amount is not trimmed; only an empty amount is caught here, and text that is not a
-            // number makes parseFloat throw.
+            // number is treated as a wrong amount.
             if (StrUtil.isEmpty(money)) {
                 ToastUtils.show("请输入金额");
             } else if (StrUtil.isEmpty(content)) {
                 ToastUtils.show("请输入备注");
-            } else if (Float.parseFloat(money) <= 0) {
+            } else if (parseAmount(money) <= 0) {
                 ToastUtils.show("请输入正确金额");
             } else if (!MyApplication.getInstance().isLogin()) {
                 startActivity(new Intent(SaoCodeActivity.this, LoginActivity.class));
@@ -117,6 +117,14 @@ public class SaoCodeActivity extends NetWorkBaseActivity implements View.OnClick
                 map.put("qrCode", code);
                 okHttpActionHelper.post(1, ParamsUtils.taiqianCreat, map, this);
             }
+        }
+    }
+
+    private float parseAmount(String money) {
+        try {
+            return Float.parseFloat(money);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
