@@ -172,6 +172,7 @@ public class WalletRechargeListActivity extends NetWorkBaseActivity implements W
 
     @Override
     public void callBack() {
+        if (mAdapter == null) return;
         for (int i = 0; i < mAdapter.getCount(); i++) {
             if (("" + mAdapter.getItem(i)).equals(rechargeAmountTv.getText().toString().trim())) {
                 mAdapter.setExpandPosition(i);
