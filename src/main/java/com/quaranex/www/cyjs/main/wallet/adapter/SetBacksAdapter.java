@@ -49,8 +49,8 @@ public class SetBacksAdapter extends LBaseAdapter<ClubCashLog> {
         // 此处根据日期和时间是否为空进行相应布局的切换
 
         if (info.getTime() != null && !TextUtils.isEmpty(info.getTime())) {
-            // With a time but no date nothing is set, so the row keeps the content, date, time and
-            // visibility of whatever it showed before.
+            // With a time but no date, the content and time are shown and the date is hidden with
+            // GONE, letting the time take its space.
             if (info.getDate() != null && !TextUtils.isEmpty(info.getDate())) {
                 helper.setText(R.id.aboutitemContent, info.getContent()).
                         setText(R.id.itemDate, info.getDate()).
@@ -58,6 +58,11 @@ public class SetBacksAdapter extends LBaseAdapter<ClubCashLog> {
 
                 helper.getView(R.id.itemTime).setVisibility(View.VISIBLE);
                 helper.getView(R.id.itemDate).setVisibility(View.VISIBLE);
+            } else {
+                helper.setText(R.id.aboutitemContent, info.getContent()).
+                        setText(R.id.itemTime, info.getTime());
+                helper.getView(R.id.itemTime).setVisibility(View.VISIBLE);
+                helper.getView(R.id.itemDate).setVisibility(View.GONE);
             }
 
         } else {
