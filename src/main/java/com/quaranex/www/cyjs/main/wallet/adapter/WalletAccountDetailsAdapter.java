@@ -82,7 +82,7 @@ public class WalletAccountDetailsAdapter extends BaseAdapter {
         String transactionAmountStt;
         // Only type 1 is shown as outgoing with a minus in dark text; every other type, the refund
         // type 2 among them, is shown with a plus in the main color.
-        if (info.getTransactionType() == 1) {
+        if (Integer.valueOf(1).equals(info.getTransactionType())) {
             transactionAmountStt = "-";
             mViewHolder.transactionAmountTv.setTextColor(mContext.getResources().getColor(R.color._1d1d26));
         } else {
@@ -102,7 +102,7 @@ public class WalletAccountDetailsAdapter extends BaseAdapter {
                 String orderNo = info.getOrderNo();
                 // Type 2 opens the refund details page for the order number; every other type is
                 // sent on by order type through MyHelpUtils.jumpToDetails.
-                if (info.getTransactionType() == 2) {
+                if (Integer.valueOf(2).equals(info.getTransactionType())) {
                     mContext.startActivity(new Intent(mContext, RefundDetailsActivity.class).putExtra("orderNo", orderNo));
                 } else {
                     MyHelpUtils.jumpToDetails(info.getOrderType(), orderNo, mContext);
