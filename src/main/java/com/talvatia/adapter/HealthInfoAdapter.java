@@ -65,9 +65,13 @@ public class HealthInfoAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_read)).setText("阅读 " + info.getReadCount());
         ((TextView) view.findViewById(R.id.tv_time)).setText(info.getCreateTime());
         String img = info.getImgPath();
+        ImageView iv = (ImageView) view.findViewById(R.id.iv_img);
         if (img != null && !img.isEmpty()) {
             Glide.with(context).load(img.startsWith("http") ? img : HttpHelper.baseFileUrl + img)
-                    .into((ImageView) view.findViewById(R.id.iv_img));
+                    .into(iv);
+        } else {
+            Glide.clear(iv);
+            iv.setImageResource(R.mipmap.module_bg_info_default);
         }
         return view;
     }
