@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable body composition result with nested records; the inner record classes are not
- * Serializable themselves, so serializing a filled instance needs them to be null.
+ * Serializable body composition result with nested records; the nested record classes are
+ * Serializable as well, so a filled instance can be serialized.
  */
 public class BodyComposition implements Serializable {
     private RecordFat fat;
@@ -78,7 +78,7 @@ public class BodyComposition implements Serializable {
      * Inner (non-static) class, so every instance is bound to an enclosing BodyComposition;
      * reflection-based builders without an outer instance cannot create it directly.
      */
-    public class RecordFat {
+    public class RecordFat implements Serializable {
 
         private long id;
         long recordId;
@@ -446,7 +446,7 @@ public class BodyComposition implements Serializable {
      * Static, unlike the other nested records, so it can be built without a BodyComposition; each
      * entry pairs a record time with a fat rate held as float.
      */
-    public static class FatRateModel {
+    public static class FatRateModel implements Serializable {
         String recordTime;
         float fatRate;
         long id;
@@ -490,7 +490,7 @@ public class BodyComposition implements Serializable {
      * Inner class tied to an enclosing BodyComposition; height, weight, bmi and idealWeight are
      * stored as given and nothing here derives one from another.
      */
-    public class RecordBMI {
+    public class RecordBMI implements Serializable {
 
         private long id;
         long recordId;
@@ -551,7 +551,7 @@ public class BodyComposition implements Serializable {
     /**
      * Holds waist, hip and their ratio as strings exactly as received; no ratio is computed here.
      */
-    public class RecordWhr {
+    public class RecordWhr implements Serializable {
 
         private String waistLine;
         private String hipLine;
@@ -589,7 +589,7 @@ public class BodyComposition implements Serializable {
     /**
      * Temperature is kept as text, so an absent value is null rather than zero.
      */
-    public class RecordTemper {
+    public class RecordTemper implements Serializable {
 
         private String temperature;
 
