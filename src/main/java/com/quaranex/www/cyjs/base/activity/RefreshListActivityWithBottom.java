@@ -175,8 +175,8 @@ public abstract class RefreshListActivityWithBottom<T> extends ShareBaseActivity
 
     //加载下一页
     public void loadData() {
-        // pageIndex is raised before the request is sent and is not lowered on failure, so a
-        // failed page is skipped on the next load-more.
+        // pageIndex is raised before the request is sent and is lowered again in Failed when the
+        // request fails, so the same page is asked for on the next load-more.
         pageIndex++;
         HashMap<String, String> map = getRequestMap();
         if (map == null) {
@@ -230,6 +230,7 @@ public abstract class RefreshListActivityWithBottom<T> extends ShareBaseActivity
                 } else {
                     //初始化情况下为第一次加载
                     dataEmpty(occupying, LOccupying.getOccupyValue(emptyImageId, emptyString, ""));
+                    showCustomerView(srlOccupy, refresh, false);
                     hasData = false;
                     adapter.closeLoad(null, hasData, true);
                 }
@@ -264,7 +265,10 @@ public abstract class RefreshListActivityWithBottom<T> extends ShareBaseActivity
 
     @Override
     protected void Failed(int postFlag, int rspCode) {
-
+        if (postFlag == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
