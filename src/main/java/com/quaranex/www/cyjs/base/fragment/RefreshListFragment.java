@@ -178,8 +178,8 @@ public abstract class RefreshListFragment<T> extends NetWorkFrgment implements S
 
     public void loadData() {
         isLoading = true;
-        // pageIndex advances before the request and is not rolled back on failure, so a retry asks
-        // for the following page.
+        // pageIndex advances before the request and is rolled back on failure, so a retry asks for
+        // the same page.
         pageIndex++;
         HashMap<String, String> map = getRequestMap();
         if (map == null)
@@ -207,12 +207,18 @@ public abstract class RefreshListFragment<T> extends NetWorkFrgment implements S
 
     @Override
     public void Exception(int what, String errorMsg) {
-
+        if (what == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void Failed(int what, int status) {
-
+        if (what == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -270,6 +276,7 @@ public abstract class RefreshListFragment<T> extends NetWorkFrgment implements S
                     adapter.closeLoad(null, hasData, true);
                 } else {
                     dataEmpty(occupying, emptyImageId, emptyString, "");
+                    changeSimpleLayout(srlOccupy, refresh, 0);
                     hasData = false;
                     adapter.loadMoreEnd(true);
                 }
