@@ -146,7 +146,7 @@ public abstract class RefreshListFragmentNoFresh<T> extends NetWorkFrgment {
 
     public void loadData() {
         isLoading = true;
-        // Page number moves forward before the request and stays advanced if it fails.
+        // Page number moves forward before the request and is moved back if it fails.
         pageIndex++;
         HashMap<String, String> map = getRequestMap();
         if (map == null)
@@ -172,12 +172,19 @@ public abstract class RefreshListFragmentNoFresh<T> extends NetWorkFrgment {
 
     @Override
     public void Exception(int what, String errorMsg) {
-
+        if (what == 2) {
+            failInit();
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void Failed(int what, int status) {
-
+        if (what == 2) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -234,6 +241,7 @@ public abstract class RefreshListFragmentNoFresh<T> extends NetWorkFrgment {
                     }
                 } else {
                     dataEmpty(occupying, emptyImageId, emptyString, "");
+                    changeSimpleLayout(nsvOccupy, recyclerView, 0);
                     hasData = false;
                     adapter.loadMoreEnd(true);
                 }
