@@ -318,12 +318,18 @@ public class MonthsCardDetailActivity extends NetWorkBaseActivity{
 
     @Override
     protected void Failed(int type, int status) {
-
+        stopProgress();
+        if(type == 2 && codeTimer != null){
+            codeTimer.start();
+        }
     }
 
     @Override
     protected void Exception(int status, String message) {
-
+        stopProgress();
+        if(status == 2 && codeTimer != null){
+            codeTimer.start();
+        }
     }
 
     @Override
