@@ -91,10 +91,10 @@ public class MoreServiceManagarFragment extends NetWorkFrgment implements Servic
                 startActivity(intent1);
                 break;
             case 32:
-                // getInteger returns a boxed Integer, so comparing it with 3 unboxes it and throws
-                // if "infobean" is missing or null.
+                // getInteger returns a boxed Integer, so a missing or null "infobean" is checked
+                // for null before comparing it with 3 and goes to the else branch.
                 Integer integer = result.getInteger("infobean");
-                if (integer == 3) {
+                if (integer != null && integer == 3) {
                     Intent i = new Intent(getActivity(), SocialGuideActivity.class);
                     startActivity(i);
                 } else {
