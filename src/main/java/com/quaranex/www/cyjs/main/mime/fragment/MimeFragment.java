@@ -231,11 +231,11 @@ public class MimeFragment extends NetWorkFrgment {
     @Override
     public void Success(int requestCode, JSONObject result) {
         if (requestCode == 31) {
-            // Unboxing in the comparison below throws if the reply has no infobean.
+            // A reply with no infobean is checked for null before the comparison below unboxes it.
             Integer infobean = (Integer) result.getInteger("infobean");
             // Status 3 sends the user to the guide page; any other value is passed on to the
             // authentication screen.
-            if (infobean == 3) {
+            if (infobean != null && infobean == 3) {
                 startActivity(new Intent(getActivity(), SocialGuideActivity.class));
             } else {
                 Intent intent = new Intent(getActivity(), CoachAuthenticationActivity.class);
