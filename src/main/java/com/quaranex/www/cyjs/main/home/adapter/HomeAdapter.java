@@ -85,13 +85,18 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<InformationVo, BaseVi
         switch (helper.getItemViewType()) {
             case 0: // single pic
                 InformationVo.BussinessObjectBean bean = JSON.parseObject(item.getBussinessObject(), InformationVo.BussinessObjectBean.class);
+                if (bean == null) {
+                    break;
+                }
                 helper.setText(R.id.tv_title, bean.getTitle())
                         .setText(R.id.tv_seen_num, "" + bean.getViewNum())
                         .setText(R.id.tv_praise_num, "" + bean.getLikeNum())
                         .setText(R.id.tv_comment_number, "" + bean.getCommentNum());
                 ImageView imageView = helper.getView(R.id.iv_img);
-                // Needs at least one image; an empty image list throws here.
-                GlideUtils.loadPic(mContext, bean.getImgs().get(0), imageView);
+                // A missing image list loads nothing; an empty image list throws here.
+                if (bean.getImgs() != null) {
+                    GlideUtils.loadPic(mContext, bean.getImgs().get(0), imageView);
+                }
                 break;
             case 1: // multi
                 InformationVo.BussinessObjectBean bean1 = JSON.parseObject(item.getBussinessObject(), InformationVo.BussinessObjectBean.class);
