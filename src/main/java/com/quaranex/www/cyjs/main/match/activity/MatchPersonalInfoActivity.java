@@ -1370,12 +1370,11 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
 
         switch (pickerID) {
             case DTP_TIME:
-                // birthday and birth are set before the year check, so a rejected date still
-                // changes these fields, although the text box keeps its old value.
-                birthday = str_year + "-" + str_Month + "-" + str_Day;
-                birth = StrUtil.getTimestamp(birthday, "yyyy-MM-dd");
-                // Only a year earlier than the current one is accepted.
+                // Only a year earlier than the current one is accepted. birthday and birth are
+                // set only for an accepted date.
                 if (int_year < Calendar.getInstance().get(Calendar.YEAR)) {
+                    birthday = str_year + "-" + str_Month + "-" + str_Day;
+                    birth = StrUtil.getTimestamp(birthday, "yyyy-MM-dd");
                     birthdayEt.setText(birthday);
                 } else {
                     ToastUtils.show("您输入的生日有误");
