@@ -34,8 +34,8 @@ public class CommentByTimeFragment extends RefreshListFragmentNoFresh<CommentVo>
 
     /**
      * The owning detail screen; supplies dynamicId and receives like/reply changes so the
-     * like-ordered list can mirror them. Null when the no-argument constructor is used, so every
-     * use below assumes the other constructor.
+     * like-ordered list can mirror them. When the no-argument constructor is used, it is taken
+     * from the host in afterCreate.
      */
     SportCircleDetailActivity activity;
 
@@ -70,6 +70,9 @@ public class CommentByTimeFragment extends RefreshListFragmentNoFresh<CommentVo>
 
     @Override
     public void afterCreate() {
+        if (activity == null) {
+            activity = (SportCircleDetailActivity) getActivity();
+        }
         adapter = new CommentAdapter(getActivity());
         // Request ids 1 and 2 route the first page and later pages to the matching cases in
         // Success.
