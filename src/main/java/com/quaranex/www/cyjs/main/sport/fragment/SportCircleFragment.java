@@ -184,7 +184,6 @@ public class SportCircleFragment extends RefreshListMultiFragment<SportCircleVo>
                     SportCircleVo vo = dataList.get(i);
                     if (sportCircleId == vo.getDynamicID()) {
                         adapter.remove(i);
-                        adapter.notifyItemRemoved(i);
                         break;
                     }
                 }
