@@ -117,7 +117,7 @@ public class MySportCircleInfoActivity extends NetWorkBaseActivity {
         initData();
         fragment = new MySportCircleInfoFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(llContainer.getId(), fragment);
+        transaction.replace(llContainer.getId(), fragment);
         // commitAllowingStateLoss lets the fragment be added even after state was saved; such a
         // transaction is not kept if the activity is later restored.
         transaction.commitAllowingStateLoss();
