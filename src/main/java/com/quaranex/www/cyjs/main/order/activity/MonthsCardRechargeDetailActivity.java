@@ -94,8 +94,10 @@ public class MonthsCardRechargeDetailActivity extends RechangeCardBaseActivity {
                 ? "永久有效" : info.getRechargeMonths() + "个月");
         orderStatusTv.setText(AllUtil.getByCode(info.getOrderStatus()));
         AllUtil allUtil = AllUtil.get(info.getOrderStatus());
-        orderStatusTv.setTextColor(getResources().getColor(allUtil.textColor));
-        cardRechargeTv.setTextColor(getResources().getColor(allUtil.textColor));
+        if (allUtil != null) {
+            orderStatusTv.setTextColor(getResources().getColor(allUtil.textColor));
+            cardRechargeTv.setTextColor(getResources().getColor(allUtil.textColor));
+        }
         llTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
