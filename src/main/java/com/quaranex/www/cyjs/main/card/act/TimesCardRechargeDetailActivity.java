@@ -128,8 +128,10 @@ public class TimesCardRechargeDetailActivity extends NetWorkBaseActivity {
         AllUtil allUtil = AllUtil.get(info.getOrderStatus());
 
         //根据订单状态设置字体颜色
-        orderStatusTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
-        cardRechargeTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
+        if (allUtil != null) {
+            orderStatusTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
+            cardRechargeTv.setTextColor(getBaseContext().getResources().getColor(allUtil.textColor));
+        }
 
         //前往卡详情
         llTop.setOnClickListener(new View.OnClickListener() {
