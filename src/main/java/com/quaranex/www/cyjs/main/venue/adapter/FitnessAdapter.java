@@ -3,6 +3,7 @@ package com.quaranex.www.cyjs.main.venue.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,16 +52,20 @@ public class FitnessAdapter extends LBaseAdapter<VenueMapListInfo.VenueInfo> {
     protected void convert(BaseViewHolder helper, VenueMapListInfo.VenueInfo item) {
         ((TextView) helper.getView(R.id.tv_venue_name)).setText(item.getVenueName());
         TextView tv_distance = (TextView) helper.getView(R.id.tv_distance);
-        // Latitude and longitude come as strings; a value that is not numeric throws
-        // NumberFormatException.
-        Double lat = Double.valueOf(item.getLatitude());
-        Double lon = Double.valueOf(item.getLongitude());
         ((TextView) helper.getView(R.id.tv_venue_address)).setText(item.getLabel());
-        // getDistance gives metres; for example 2345 shows as "距离2.35公里" with at most two
-        // decimals.
-        distance = MapVenueActivity.getDistance(lat, lon, MyApplication.getInstance().locInfo.getLat(), MyApplication.getInstance().locInfo.getLon());
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
-        tv_distance.setText("距离" + decimalFormat.format(distance / 1000) + "公里");
+        // A venue with an empty latitude or longitude shows no distance. Otherwise they come as
+        // strings; a value that is not numeric throws NumberFormatException.
+        if (!TextUtils.isEmpty(item.getLatitude()) && !TextUtils.isEmpty(item.getLongitude())) {
+            Double lat = Double.valueOf(item.getLatitude());
+            Double lon = Double.valueOf(item.getLongitude());
+            // getDistance gives metres; for example 2345 shows as "距离2.35公里" with at most two
+            // decimals.
+            distance = MapVenueActivity.getDistance(lat, lon, MyApplication.getInstance().locInfo.getLat(), MyApplication.getInstance().locInfo.getLon());
+            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            tv_distance.setText("距离" + decimalFormat.format(distance / 1000) + "公里");
+        } else {
+            tv_distance.setText("");
+        }
         RatingBar ratingBar = (RatingBar) helper.getView(R.id.rb_venue);
         ratingBar.setClickable(false);
         // A null star level makes Float.valueOf throw, so every item must carry one.
