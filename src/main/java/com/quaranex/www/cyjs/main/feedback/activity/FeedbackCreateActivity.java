@@ -376,7 +376,13 @@ public class FeedbackCreateActivity extends NetWorkBaseActivity implements GridP
 
                 @Override
                 public void onFailed() {
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopProgress();
+                            ToastUtils.show("网络请求异常，请检查网络连接");
+                        }
+                    });
                 }
 
                 @Override
