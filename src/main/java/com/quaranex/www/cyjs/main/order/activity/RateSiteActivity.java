@@ -354,7 +354,13 @@ public class RateSiteActivity extends NetWorkBaseActivity implements GridPicInte
 
                     @Override
                     public void onFailed() {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                stopProgress();
+                                ToastUtils.show("网络请求异常，请检查网络连接");
+                            }
+                        });
                     }
 
                     @Override
