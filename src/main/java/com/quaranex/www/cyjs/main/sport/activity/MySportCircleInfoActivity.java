@@ -276,7 +276,13 @@ public class MySportCircleInfoActivity extends NetWorkBaseActivity {
 
                 @Override
                 public void onFailed() {
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopProgress();
+                            ToastUtils.show("网络请求异常，请检查网络连接");
+                        }
+                    });
                 }
             });
         }
