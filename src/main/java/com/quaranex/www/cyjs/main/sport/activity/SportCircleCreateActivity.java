@@ -261,7 +261,13 @@ public class SportCircleCreateActivity extends NetWorkBaseActivity implements Gr
 
             @Override
             public void onFailed() {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        stopProgress();
+                        ToastUtils.show("网络请求异常，请检查网络连接");
+                    }
+                });
             }
 
             @Override
