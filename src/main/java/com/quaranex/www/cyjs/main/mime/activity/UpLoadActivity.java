@@ -21,6 +21,7 @@ import com.quaranex.www.cyjs.main.match.utils.ImgUtil;
 import com.quaranex.www.cyjs.main.mime.entity.ImageItem;
 import com.quaranex.www.cyjs.main.utils.helper.PicUploadUtils;
 import com.quaranex.www.cyjs.main.venue.activity.SelectPictureActivity;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -150,7 +151,14 @@ public abstract class UpLoadActivity extends NetWorkBaseActivity {
 
                         @Override
                         public void onFailed() {
+                            UpLoadActivity.this.runOnUiThread(new Runnable() {
 
+                                @Override
+                                public void run() {
+                                    stopProgress();
+                                    ToastUtils.show("网络请求异常，请检查网络连接");
+                                }
+                            });
                         }
                     });
                 }
