@@ -263,7 +263,13 @@ public class CoachHonorEditActivity extends NetWorkBaseActivity implements GridP
 
                         @Override
                         public void onFailed() {
-
+                            CoachHonorEditActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    stopProgress();
+                                    ToastUtils.show("网络请求异常，请检查网络连接");
+                                }
+                            });
                         }
                     });
                 } else {
