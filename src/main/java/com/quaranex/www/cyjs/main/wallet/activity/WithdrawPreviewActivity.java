@@ -230,6 +230,11 @@ public class WithdrawPreviewActivity extends NetWorkBaseActivity {
                     ToastUtils.show("请输入提现金额");
                     return;
                 }
+                // An amount of 0 or below, such as "0" or "0.", is rejected like an empty one.
+                if (!(Double.parseDouble(amountStr) > 0)) {
+                    ToastUtils.show("请输入提现金额");
+                    return;
+                }
                 // A null currentMoney means the balance request has not succeeded yet, so
                 // submitting is refused rather than compared against nothing. parseDouble throws
                 // on text it cannot parse, so the input must hold a number by this point.
