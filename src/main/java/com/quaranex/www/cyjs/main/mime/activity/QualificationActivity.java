@@ -262,10 +262,18 @@ public class QualificationActivity extends UpLoadActivity implements GridPicInte
             map0.put("aptitudeImgs", "");
             map0.put("teachTime", coachExamineInfo.getTeachTime()+"");
             map0.put("coachSportType", coachExamineInfo.getCoachSportType()+"");
-            map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+            if(coachExamineInfo.getCoachAddress() == null){
+                map0.put("coachAddress", "");
+            }else{
+                map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+            }
             map0.put("experience", coachExamineInfo.getExperience()+"");
             map0.put("honours", coachExamineInfo.getHonours()+"");
-            map0.put("imgs", coachExamineInfo.getImgs() + "");
+            if(coachExamineInfo.getImgs() == null){
+                map0.put("imgs", "");
+            }else{
+                map0.put("imgs", coachExamineInfo.getImgs() + "");
+            }
             // A null honourImgs is sent as an empty string; appending "" to null would send the
             // text "null".
             if(coachExamineInfo.getHonourImgs() == null){
@@ -306,10 +314,18 @@ public class QualificationActivity extends UpLoadActivity implements GridPicInte
                 map0.put("aptitudeImgs", sb.toString());
                 map0.put("teachTime", coachExamineInfo.getTeachTime()+"");
                 map0.put("coachSportType", coachExamineInfo.getCoachSportType()+"");
-                map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+                if(coachExamineInfo.getCoachAddress() == null){
+                    map0.put("coachAddress", "");
+                }else{
+                    map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+                }
                 map0.put("experience", coachExamineInfo.getExperience()+"");
                 map0.put("honours", coachExamineInfo.getHonours() + "");
-                map0.put("imgs", coachExamineInfo.getImgs() + "");
+                if(coachExamineInfo.getImgs() == null){
+                    map0.put("imgs", "");
+                }else{
+                    map0.put("imgs", coachExamineInfo.getImgs() + "");
+                }
                 map0.put("city", coachExamineInfo.getCity() + "");
                 map0.put("identityNo", coachExamineInfo.getTcoachUserIdentityVo().getIdentityNo() + "");
                 map0.put("identityType", coachExamineInfo.getTcoachUserIdentityVo().getIdentityType() + "");
@@ -331,10 +347,18 @@ public class QualificationActivity extends UpLoadActivity implements GridPicInte
                 map0.put("aptitudeImgs", sb.toString());
                 map0.put("teachTime", coachExamineInfo.getTeachTime()+"");
                 map0.put("coachSportType", coachExamineInfo.getCoachSportType()+"");
-                map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+                if(coachExamineInfo.getCoachAddress() == null){
+                    map0.put("coachAddress", "");
+                }else{
+                    map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+                }
                 map0.put("experience", coachExamineInfo.getExperience()+"");
                 map0.put("honours", coachExamineInfo.getHonours() + "");
-                map0.put("imgs", coachExamineInfo.getImgs() + "");
+                if(coachExamineInfo.getImgs() == null){
+                    map0.put("imgs", "");
+                }else{
+                    map0.put("imgs", coachExamineInfo.getImgs() + "");
+                }
                 map0.put("userName", coachExamineInfo.getUserName() + "");
                 map0.put("city", coachExamineInfo.getCity() + "");
                 map0.put("identityNo", coachExamineInfo.getIdentityNo() + "");
@@ -364,10 +388,18 @@ public class QualificationActivity extends UpLoadActivity implements GridPicInte
             map0.put("aptitudeImgs", "");
             map0.put("teachTime", coachExamineInfo.getTeachTime()+"");
             map0.put("coachSportType", coachExamineInfo.getCoachSportType()+"");
-            map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+            if(coachExamineInfo.getCoachAddress() == null){
+                map0.put("coachAddress", "");
+            }else{
+                map0.put("coachAddress", coachExamineInfo.getCoachAddress()+"");
+            }
             map0.put("experience", coachExamineInfo.getExperience()+"");
             map0.put("honours", coachExamineInfo.getHonours() + "");
-            map0.put("imgs", coachExamineInfo.getImgs() + "");
+            if(coachExamineInfo.getImgs() == null){
+                map0.put("imgs", "");
+            }else{
+                map0.put("imgs", coachExamineInfo.getImgs() + "");
+            }
             map0.put("city", coachExamineInfo.getCity() + "");
             map0.put("identityNo", coachExamineInfo.getIdentityNo() + "");
             map0.put("identityType", coachExamineInfo.getIdentityType() + "");
