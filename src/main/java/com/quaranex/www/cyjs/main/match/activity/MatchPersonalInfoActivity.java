@@ -1439,22 +1439,22 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
             initNationality = "中国";
         }
         if (roleType != initRoleType
-                || !initImg.equals(img)
-                || !initName.equals(name)
-                || !initTel.equals(tel)
+                || !emptyIfNull(initImg).equals(emptyIfNull(img))
+                || !emptyIfNull(initName).equals(emptyIfNull(name))
+                || !emptyIfNull(initTel).equals(emptyIfNull(tel))
                 || !initIdcardType.equals(idcardType)
-                || !initIdcatd.equals(idcard)
+                || !emptyIfNull(initIdcatd).equals(emptyIfNull(idcard))
                 || !initSex.equals(sex)
-                || !initNationality.equals(nationality)
+                || !emptyIfNull(initNationality).equals(emptyIfNull(nationality))
                 || !initBirthday.equals(birthday)
-                || !initSosName.equals(sosName)
-                || !initSosTel.equals(sosTel)
-                || !initWechat.equals(wechat)
+                || !emptyIfNull(initSosName).equals(emptyIfNull(sosName))
+                || !emptyIfNull(initSosTel).equals(emptyIfNull(sosTel))
+                || !emptyIfNull(initWechat).equals(emptyIfNull(wechat))
                 || !initProvince.equals(province)
                 || !initCity.equals(city)
-                || !initAddress.equals(address)
-                || !initHeight.equals(height)
-                || !initWeight.equals(weight)
+                || !emptyIfNull(initAddress).equals(emptyIfNull(address))
+                || !emptyIfNull(initHeight).equals(emptyIfNull(height))
+                || !emptyIfNull(initWeight).equals(emptyIfNull(weight))
                 || !initClothesSize.equals(clothesSize)
                 || !initLevel.equals(level)
                 || !isChangePhoto()
@@ -1463,6 +1463,10 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
         } else {
             return false;
         }
+    }
+
+    private static String emptyIfNull(String s) {
+        return s == null ? "" : s;
     }
 
     /**
