@@ -265,12 +265,20 @@ public class TimeMatchLiveActivity extends NetWorkBaseActivity implements BaseQu
 
     @Override
     protected void Exception(int id, String msg) {
-
+        rollBackLoad(id);
     }
 
     @Override
     protected void Failed(int id, int code) {
+        rollBackLoad(id);
+    }
 
+    private void rollBackLoad(int id) {
+        if (id == 2) {
+            pageIndex--;
+            isLoading = false;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
