@@ -47,8 +47,13 @@ abstract public class MenuBaseActivity<T> extends BaseActivity {
     }
     private void initFragments() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment:fragments) {
-            transaction.add(R.id.ll_fragment_container,fragment);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("menu_tab_" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            } else {
+                transaction.add(R.id.ll_fragment_container,fragments.get(i),"menu_tab_" + i);
+            }
         }
         transaction.commit();
     }
