@@ -11,6 +11,7 @@ import android.support.v4.content.FileProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quaranex.www.cyjs.AppDriver;
+import com.quaranex.www.cyjs.global.helper.HelpUtils;
 import com.quaranex.www.cyjs.global.helper.SettingHelper;
 import com.quaranex.www.cyjs.main.MainActivity;
 import com.quaranex.www.cyjs.main.home.activity.SocialGuideActivity;
@@ -83,6 +84,15 @@ public class UpdateCheckTest {
         driver.run("click:versionchecklib_version_dialog_commit");
         assertArrayEquals(standInApk(), downloaded(new File(main.getCacheDir(), "cyjs.apk")));
         assertTrue(driver.server().requests().toString().contains("GET /api.example/download/cyjs.apk"));
+    }
+
+    @Test
+    public void aMandatoryNewerVersionOffersNoWayToPutItOff() throws Exception {
+        start(2);
+        HelpUtils.appVersion.put("isForce", 1);
+        driver.launch(MainActivity.class, new Intent());
+        assertTrue(driver.texts().contains("versionchecklib_version_dialog_commit: 立即升级"));
+        assertFalse(driver.texts().contains("以后再说"));
     }
 
     @Test
