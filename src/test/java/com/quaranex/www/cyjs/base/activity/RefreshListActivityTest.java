@@ -10,14 +10,21 @@ import android.view.View;
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.main.feedback.activity.MySuggestList;
+import com.quaranex.www.cyjs.main.sport_tourism.activity.TourismCommentListActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * A list screen of the app (MySuggestList, a RefreshListActivity) filled page by page from the
@@ -25,6 +32,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshListActivityTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
     private AppDriver driver;
 
     @After
@@ -55,6 +64,28 @@ public class RefreshListActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.srl_occupy).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.srl_refresh).getVisibility());
         assertTrue(driver.texts().contains("暂无数据"));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgainOnRetry() throws Exception {
+        // a route's comments (TourismCommentListActivity): the server has no second page at first (404)
+        File pages = data.newFolder("api.example", "tourism", "comment");
+        comments(new File(pages, "805.pageNum=1.json"), 1, 10);
+        driver = new AppDriver(data.getRoot(), null, null);
+        RecyclerView list = driver.launch(TourismCommentListActivity.class, new Intent().putExtra("tourismRouteId", 805L))
+                .findViewById(R.id.rv_list);
+        scrollToEnd(list);
+        comments(new File(pages, "805.pageNum=2.json"), 11, 13);
+        driver.run("click:text=加载失败，点击重试");
+        assertEquals(13, list.getAdapter().getItemCount() - 1);
+        assertTrue(driver.server().requests().stream().noneMatch(r -> r.contains("pageNum=3")));
+    }
+
+    private static void comments(File page, int first, int last) throws Exception {
+        String rows = IntStream.rangeClosed(first, last).mapToObj(i -> "{\"tourismCommentID\":\"t" + i + "\",\"assessorID\":" + i
+                + ",\"assessorName\":\"游客" + i + "\",\"commentContent\":\"第" + i + "条评论\",\"commentTime\":1746000000}")
+                .collect(Collectors.joining(","));
+        Files.write(page.toPath(), ("{\"status\":200,\"message\":\"\",\"infobean\":[" + rows + "]}").getBytes(StandardCharsets.UTF_8));
     }
 
     private void scrollToEnd(RecyclerView list) {
