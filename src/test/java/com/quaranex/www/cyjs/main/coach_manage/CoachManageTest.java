@@ -21,15 +21,23 @@ import com.quaranex.www.cyjs.main.mime.activity.SocialGuideActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** A coach's own pages: orders, the wallet and its withdrawals, bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachManageTest {
     private static final String COACH = "latitude=0.0, longitude=0.0, sessionToken=eccbc87e4b5ce2fe, userID=10087";
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
     private AppDriver driver;
 
     @Before
@@ -75,6 +83,23 @@ public class CoachManageTest {
         driver.run("pick:bankList=1; click:withdrawPreviewCommit");
         assertTrue(sent("POST /coach-api.example/cash/record {amount=100, " + COACH.replace("userID", "userBankCardID=42, userID") + "}"));
         assertEquals(WalletMainActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void theBalanceIsReloadedOnReturnFromAWithdrawal() throws Exception {
+        driver.stop();
+        driver = new AppDriver(data.getRoot(), null, null);
+        MyApplication.getInstance().userInfo = new UserInfo(10087, "eccbc87e4b5ce2fe");
+        driver.launch(WalletMainActivity.class, new Intent());
+        assertTrue(driver.texts().contains("tv_withdrawals_balance: 1000.00"));
+        // once the withdrawal is recorded, the wallet answers with what is left
+        File wallet = new File(data.newFolder("coach-api.example"), "wallet.json");
+        Files.write(wallet.toPath(), "{\"status\":200,\"message\":\"\",\"infobean\":{\"walletBalance\":\"1150.00\",\"extractableAmount\":\"900.00\"}}"
+                .getBytes(StandardCharsets.UTF_8));
+        driver.run("click:tv_deposit; type:cashMoney=100; pick:bankList=1; click:withdrawPreviewCommit");
+        assertEquals(WalletMainActivity.class, driver.current().getClass());
+        assertTrue(driver.texts().contains("tv_withdrawals_balance: 900.00"));
+        assertTrue(driver.texts().contains("tv_balance: 1150.00"));
     }
 
     @Test
