@@ -11,6 +11,7 @@ import android.view.View;
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
+import com.quaranex.www.cyjs.main.card.act.RechargeDetailActivity;
 import com.quaranex.www.cyjs.main.home.entity.UserInfo;
 
 import org.junit.After;
@@ -93,6 +94,22 @@ public class OrderListActivityTest {
         driver.step("click:text=确认");
         assertTrue(driver.server().requests().toString().contains("POST /api.example/order/cancel {"));
         assertTrue(driver.server().requests().toString().contains("orderNo=T240511002"));
+    }
+
+    @Test
+    public void aRechargeOrderPaidFromItsPageNoLongerOffersToPayOnReturn() throws IOException {
+        // the wallet recharge order is unpaid until the payment below; then the stand-in's answer (paid) applies
+        File unpaid = new File(data.getRoot(), "api.example/order/app/wallet/detail.json");
+        unpaid.getParentFile().mkdirs();
+        Files.write(unpaid.toPath(), ("{\"status\":200,\"infobean\":{\"orderNo\":\"W240503010\",\"sellerName\":\"钱包充值\","
+                + "\"orderDesc\":\"钱包充值200元\",\"createTime\":1714710600,\"paymentType\":2,\"totalAmount\":200,"
+                + "\"orderStatus\":0,\"paymentStatus\":0}}").getBytes(StandardCharsets.UTF_8));
+        start(data.getRoot());
+        driver.run("pick:order_rv=9; click:text=付款; click:text=钱包; click:llBottom; type:etPwd=123456; click:btnOK");
+        Files.delete(unpaid.toPath());
+        driver.step("back");
+        assertEquals(RechargeDetailActivity.class, driver.current().getClass());
+        assertFalse(driver.texts().contains("付款"));
     }
 
     private void clickInRow(int position, int buttonId) {
