@@ -53,12 +53,6 @@ public class SiteListAdapter        extends BaseAdapter{
         return position;
     }
 
-    /**
-     * This keeps the name from the previous getView call. It only matches the row above when rows
-     * are bound in order from the top.
-     */
-    private String siteName ="";
-
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         final SiteItemInfo info = getItem(position);
@@ -87,8 +81,6 @@ public class SiteListAdapter        extends BaseAdapter{
         }else {
             holder.tvName.setVisibility(View.VISIBLE);
         }
-        // This keeps the name bound last.
-        siteName = info.getSiteName();
         return convertView;
     }
 
