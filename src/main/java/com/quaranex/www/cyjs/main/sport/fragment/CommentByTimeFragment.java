@@ -74,8 +74,7 @@ public class CommentByTimeFragment extends RefreshListFragmentNoFresh<CommentVo>
             activity = (SportCircleDetailActivity) getActivity();
         }
         adapter = new CommentAdapter(getActivity());
-        // Request ids 1 and 2 route the first page and later pages to the matching cases in
-        // Success.
+        // Rows are parted by a 2 dp gap with no colour.
         initAdapter(0,2);
         initData();
         ((CommentAdapter)adapter).setListener(this);
