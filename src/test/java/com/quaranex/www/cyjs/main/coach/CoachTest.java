@@ -107,13 +107,13 @@ public class CoachTest {
                 .putExtra(CoachEvaluateActivity.COACHORDERNO, "K240509004"));
         driver.step("click:iv_commit");
         assertEquals("请输入你的评价", ShadowToast.getTextOfLatestToast());
-        driver.run("pick:rv_star=2; click:iv_eva1; click:iv_eva3; click:iv_eva3; type:ed_evaluate=动作讲解很细");
+        driver.run("pick:rv_star=2; click:iv_eva1; click:iv_eva3; click:iv_eva3; type:ed_evaluate=动作讲解很细; click:tv_anonymous");
         assertTrue(driver.texts().contains("tv_evaluate: 一般"));
         assertTrue(driver.texts().contains("tv_num: 44/50"));
         driver.step("click:iv_commit");
         assertNull(driver.current());
         assertTrue(driver.server().requests().contains("POST /api.example/order/coach/course/evaluate {content=认真负责 动作讲解很细, "
-                + "latitude=0.0, longitude=0.0, orderNo=K240509004, sessionToken=c81e728d9d4c2f63, starLevel=3, userID=10086}"));
+                + "isAnonymous=true, latitude=0.0, longitude=0.0, orderNo=K240509004, sessionToken=c81e728d9d4c2f63, starLevel=3, userID=10086}"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -265,6 +265,7 @@ public class CoachEvaluateActivity extends NetWorkBaseActivity {
         // Concatenation turns a missing order number into the text "null" rather than omitting the
         // field.
         map.put("orderNo", "" + orderNo);
+        map.put("isAnonymous", "" + isAnonymous);
         okHttpActionHelper.post(31, NetAddressUtils.orderCoachCourseEvaluate, map, CoachEvaluateActivity.this);
     }
 
