@@ -95,9 +95,10 @@ public class CoachTest {
         assertTrue(driver.texts().contains("tv_total: 300.00元"));
         driver.run("type:et_phone=; click:tv_commit");
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
-        driver.run("type:et_phone=13800000000; click:tv_commit");
+        driver.run("type:et_phone=13900000001; click:tv_commit");
         assertTrue(driver.server().requests().stream().anyMatch(r -> r.startsWith(
-                "POST /api.example/order/coach/course/create {coachCourseID=701,") && r.contains("purchaseQuantity=2")));
+                "POST /api.example/order/coach/course/create {coachCourseID=701,") && r.contains("purchaseQuantity=2")
+                && r.contains("userTel=13900000001")));
         assertEquals(PaySelect2Activity.class, driver.current().getClass());
     }
 

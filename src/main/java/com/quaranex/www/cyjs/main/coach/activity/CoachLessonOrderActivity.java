@@ -216,8 +216,8 @@ public class CoachLessonOrderActivity extends NetWorkBaseActivity {
     }
 
     /**
-     * Only a non-empty contact phone is checked; quantity and the optional coupon receive id go
-     * with the course id as the order request.
+     * Only a non-empty contact phone is checked; it goes with the quantity, the optional coupon
+     * receive id and the course id as the order request.
      */
     private void submit() {
         String phone = etPhone.getText().toString().trim();
@@ -228,6 +228,7 @@ public class CoachLessonOrderActivity extends NetWorkBaseActivity {
         HashMap<String, String> map = LUtil.getLoginRequestMap(true);
         map.put("coachCourseID", "" + courseId);
         map.put("purchaseQuantity", "" + num);
+        map.put("userTel", phone);
         if (null != currentCoupon) {
             map.put("couponReceiveID", "" + currentCoupon.getCouponReceiveID());
         }
