@@ -59,10 +59,10 @@ public class HealAddressAdapter extends BaseAdapter {
         holder.address_name.setText(mList.get(position).getVenueName());
         holder.address_add.setText(mList.get(position).getVenueAddress());
         holder.address_time.setText("工作时间："+mList.get(position).getBusiness());
-        // Status 1 shows "full" only when booked count has reached capacity; otherwise it shows
-        // "closed". Any other status shows bookable with the count, e.g. "(3/20)", even if 20/20
-        // is reached.
-        if (mList.get(position).getStatus()==1){
+        // The rows the list refuses, status 1 or booked count at capacity, show "full" when the
+        // count is reached and "closed" otherwise. Any other row shows bookable with the count,
+        // e.g. "(3/20)".
+        if (mList.get(position).getStatus()==1 || mList.get(position).getNowPNum()>=mList.get(position).getAllPNum()){
             if (mList.get(position).getNowPNum()>=mList.get(position).getAllPNum()){
                 holder.status.setText("当日预约已满("+mList.get(position).getNowPNum()+"/"+mList.get(position).getAllPNum()+")");
 

@@ -42,9 +42,8 @@ public class HealAdressActivity extends NetWorkBaseActivity {
         mLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A row is rejected when status is 1 or booked count is at or above capacity; this
-                // is stricter than the adapter's label, so a row showing "bookable" can still be
-                // refused when full.
+                // A row is rejected when status is 1 or booked count is at or above capacity, the
+                // rows the adapter labels full or closed.
                 if (healAddressBean.getInfobean().get(position).getStatus()==1 || healAddressBean.getInfobean().get(position).getNowPNum() >= healAddressBean.getInfobean().get(position).getAllPNum()) {
                     Toast.makeText(HealAdressActivity.this, "当前场馆当日无法预约，请选择其他场馆", Toast.LENGTH_SHORT).show();
                 } else {

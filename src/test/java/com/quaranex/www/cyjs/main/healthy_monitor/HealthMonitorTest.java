@@ -46,7 +46,10 @@ public class HealthMonitorTest {
         driver.step("click:ll_address");
         assertEquals("请先选择第一栏体测日期", ShadowToast.getTextOfLatestToast());
 
-        driver.run("click:ll_time; click:text=OK; click:ll_address; pick:lv=1");
+        driver.run("click:ll_time; click:text=OK; click:ll_address");
+        // a full venue is labelled full, as the list refuses it
+        assertTrue(driver.texts().contains("status: 当日预约已满(30/30)"));
+        driver.step("pick:lv=1");
         assertEquals("当前场馆当日无法预约，请选择其他场馆", ShadowToast.getTextOfLatestToast());
         driver.run("pick:lv=0; click:ll_time2; pick:lv=0; click:ll_date; click:text=确定; click:rb1; click:tv_order");
         assertTrue(driver.server().requests().stream().anyMatch(r -> r.startsWith("POST /heal-api.example/reservation/add")
