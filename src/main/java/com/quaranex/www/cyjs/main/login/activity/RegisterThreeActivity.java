@@ -112,6 +112,7 @@ public class RegisterThreeActivity
 	private List<Integer> saveSelectedList = new ArrayList<>();//保存的城市id
 	private List<Integer> trueSelectedList = new ArrayList<>();//临时切换的城市id
 	private String saveCityName = "";//确定点击之前的城市保存名称
+	private Integer saveCity;//确定点击之前的城市id
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -268,9 +269,8 @@ public class RegisterThreeActivity
 	public void itemClick(CityLevel info, List<Integer> selectedList) {
 		saveCityName = info.getCityName();//取得被选择的内容
 		trueCityTv.setText(saveCityName);
-		// The city ID is written straight into the request field when an item is tapped, before
-		// confirm. A cancelled pick still changes the cityID that confirmTv sends.
-		city = info.getCityID();
+		// The city ID waits with the name until confirm, so a cancelled pick sends no new cityID.
+		saveCity = info.getCityID();
 		trueSelectedList = selectedList;
 
 
@@ -390,7 +390,6 @@ public class RegisterThreeActivity
 		//点击取消
 		else if (v.getId() == R.id.cancelTv) {
 			// Clears the pending name so a later confirm without a new pick keeps the old city.
-			// The city field set in itemClick is not rolled back here.
 			saveCityName = "";
 			trueCityTv.setText(cityName);
 			changeCityPop.dismiss();
@@ -403,6 +402,7 @@ public class RegisterThreeActivity
 			//判断是否选择过城市
 			if (!saveCityName.equals("")) {
 				cityName = saveCityName;
+				city = saveCity;
 			}
 			cityTv.setText(cityName);
 			trueCityTv.setText(cityName);

@@ -43,7 +43,9 @@ public class RegisterOneActivityTest {
         driver.run("click:confirmTv");
         assertEquals("请选择运动爱好!", ShadowToast.getTextOfLatestToast());
         driver.run("pick:recyclerView_horizontal=0; pick:recyclerView_horizontal=1;"
-                + "click:changeCityLayout; click:text=北京; click:trueTv; click:confirmTv");
+                + "click:changeCityLayout; click:text=北京; click:trueTv;"
+                // a city picked and then cancelled is not sent
+                + "click:changeCityLayout; click:text=杭州; click:cancelTv; click:confirmTv");
 
         List<String> requests = driver.server().requests();
         assertTrue(requests.toString(), requests.contains("GET /api.example/user/sms_verify_code {smsType=0, tel=13700137000}"));
