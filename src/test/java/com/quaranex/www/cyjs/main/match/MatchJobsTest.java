@@ -141,6 +141,8 @@ public class MatchJobsTest {
         driver.run("click:llRightArea; pick:lv_spinner=0");
         assertEquals(MatchPersonalInfoActivity.class, driver.current().getClass());
         assertTrue(driver.texts().contains("et_name: 跑步的小林"));
+        // the saved city stays when its province's cities load
+        assertTrue(driver.texts().contains("tv_city: 深圳市"));
         driver.run("type:et_id_card=110101199003074515; click:tv_comfirm");
         assertEquals("请输入合法身份证", ShadowToast.getTextOfLatestToast());
         // other papers ask for the birthday by hand, and not one of this year
@@ -151,6 +153,7 @@ public class MatchJobsTest {
         driver.run("click:ll_show_card_id; pick:lv_spinner=0; type:et_id_card=110101199003074514; click:tv_comfirm");
         assertTrue(lastRequest().startsWith("PUT /api.example/person {"));
         assertTrue(lastRequest().contains("identityCard=110101199003074514"));
+        assertTrue(lastRequest().contains("city=4403,"));
     }
 
     @Test

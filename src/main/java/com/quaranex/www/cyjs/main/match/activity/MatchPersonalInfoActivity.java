@@ -531,9 +531,10 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
         public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
             mSpinerPopWindow2.dismiss();
             provinceTv.setText(provinceInfos.get(arg2).getName());
-            // Choosing a province clears the cities and loads its list; the reply then selects the
-            // first city.
+            // Choosing a province clears the cities and the city, and loads its list; the reply
+            // then selects the first city.
             province = provinceInfos.get(arg2).getId();
+            city = null;
             cityName.clear();
             //根据省份id获取市
             ArrayList<String> list = new ArrayList<>();
@@ -737,8 +738,9 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
                 setTextImage(provinceTv, R.mipmap.btn_up_nor);
                 break;
             // City list reply. Names are appended, so cityName must be cleared before each
-            // request, as the province click listener does. The first city is selected, or city
-            // becomes null with the placeholder "市" when the list is empty.
+            // request, as the province click listener does. After a province tap, which clears
+            // city, the first city is selected, or the placeholder "市" shows when the list is
+            // empty; the saved profile's city stays when its province's list loads.
             case 2:
                 JSONArray cityList = response.getJSONArray("infobean");
                 if (cityList != null) {
@@ -749,12 +751,13 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
                 }
                 mSpinerPopWindow3 = new SpinnerPopWindow<String>(this, cityName, itemClickListener3);
                 mSpinerPopWindow3.setOnDismissListener(dismissListener3);
-                if (cityInfos.size() > 0) {
-                    cityTv.setText(cityInfos.get(0).getName());
-                    city = cityInfos.get(0).getId();
-                } else {
-                    cityTv.setText("市");
-                    city = null;
+                if (city == null) {
+                    if (cityInfos.size() > 0) {
+                        cityTv.setText(cityInfos.get(0).getName());
+                        city = cityInfos.get(0).getId();
+                    } else {
+                        cityTv.setText("市");
+                    }
                 }
                 break;
             case 3:
