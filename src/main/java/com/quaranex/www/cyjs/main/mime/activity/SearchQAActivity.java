@@ -92,11 +92,11 @@ public class SearchQAActivity extends RefreshListActivity<QAFromSearchInfo> {
 
     @Override
     public void initData() {
-        // Stops the list base from loading before a keyword exists, such as on the initial load;
-        // it shows a prompt and makes no request.
+        // Stops the list base from loading before a keyword exists, such as on a pull to refresh;
+        // it shows a prompt, makes no request, and the list leaves its loading state.
         if (TextUtils.isEmpty(keyWords)) {
             ToastUtils.show("请输入关键字");
-
+            successInit(0);
             return;
         }
         super.initData();

@@ -1,8 +1,11 @@
 package com.quaranex.www.cyjs.main.mime.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.main.home.activity.SplashActivity;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyInterLocutionActivityTest {
@@ -38,7 +42,15 @@ public class MyInterLocutionActivityTest {
         driver.run("click:iv_answer");
         assertTrue(driver.texts(), driver.texts().contains("tv_qus: 膝盖有旧伤还能做深蹲吗？"));
 
-        driver.run("click:tvRightBtn; type:et_key=篮球; enter:et_key");
+        driver.run("click:tvRightBtn");
+        // a pull before any keyword asks for one and stops turning
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) driver.find("srl_refresh");
+        pull.setRefreshing(true);
+        ((SearchQAActivity) driver.current()).onRefresh();
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        assertFalse(pull.isRefreshing());
+
+        driver.run("type:et_key=篮球; enter:et_key");
         assertTrue(driver.server().requests().toString(), driver.server().requests().contains("GET /coach-api.example/"
                 + "guideQuestion/coachList {keyWords=篮球, latitude=0.0, longitude=0.0, pageNum=1, pageSize=10, "
                 + "sessionToken=eccbc87e4b5ce2fe, userID=10087}"));
