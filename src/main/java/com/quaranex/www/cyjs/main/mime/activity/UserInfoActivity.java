@@ -109,7 +109,8 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
      */
     String filePath = "", img = "", userName = "", nickName = "", signature = "", cityname = "";
     int cityID = 1;
-    String birthday = "19900101";
+    // This screen does not edit the birthday, so it holds the stored user's.
+    String birthday = StrUtil.getTimeStrByTimestamp(MyApplication.getInstance().userInfo.birth, "yyyy-MM-dd");
     String certNo = "";
     int gender = 1;
 
@@ -483,7 +484,7 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
             params.put("userName", userName);
         params.put("gender", "" + gender);
         params.put("cityID", "" + cityID);
-        params.put("birthday", "20000101");
+        params.put("birthday", "" + MyApplication.getInstance().userInfo.birth);
         // The placeholder text is not sent as an ID number; an empty field is still sent.
         if (!"未添加".equals(certNo)) {
             params.put("certNo", certNo);
@@ -585,12 +586,11 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
         userName = etName.getText().toString().trim();
         signature = etMsg.getText().toString().trim();
         certNo = tvCertNo.getText().toString().trim();
-        // Compares the form with the stored user. Birth is compared as a timestamp parsed from a
-        // fixed "yyyyMMdd" value with a "yyyy-MM-dd" pattern.
+        // Compares the form with the stored user. Birth is compared as its "yyyy-MM-dd" date.
         if ((MyApplication.getInstance().userInfo.img != null && !MyApplication.getInstance().userInfo.img.equals(img)) ||
                 (!MyApplication.getInstance().userInfo.username.equals(userName)) || (!MyApplication.getInstance().userInfo.signature.equals(signature)) ||
                 (MyApplication.getInstance().userInfo.citycode != cityID) || (!MyApplication.getInstance().userInfo.sportTypes.equals(sb.toString())) ||
-                (MyApplication.getInstance().userInfo.birth != StrUtil.getTimestamp(birthday, "yyyy-MM-dd")) ||
+                (!StrUtil.getTimeStrByTimestamp(MyApplication.getInstance().userInfo.birth, "yyyy-MM-dd").equals(birthday)) ||
                 (MyApplication.getInstance().userInfo.gender != gender)) {
             myMessageAlert.showDialog(null, LMessageAlert.showMessage("温馨提示", "您的信息发生改变，是否保存？", "保存", "取消"), new LDialogAlert.TwoBtnListener() {
                 @Override

@@ -1,6 +1,7 @@
 package com.quaranex.www.cyjs.main.mime.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,11 +53,18 @@ public class UserInfoActivityTest {
         List<String> requests = driver.server().requests();
         String upload = requests.stream().filter(r -> r.startsWith("PUT /oss.example/app/imgs/")).findFirst().get();
         String img = upload.substring("PUT /oss.example/app/".length(), upload.indexOf(' ', 5));
-        assertTrue(requests.toString(), requests.contains("POST /api.example/user/updatePersonalInfo {birthday=20000101, "
+        assertTrue(requests.toString(), requests.contains("POST /api.example/user/updatePersonalInfo {birthday=631152000, "
                 + "certNo=, cityID=1101, gender=0, img=" + img + ", latitude=0.0, longitude=0.0, sessionToken=c81e728d9d4c2f63, "
                 + "signature=每天五公里，风雨无阻, sportTypes=11,21,12, userID=10086, userName=跑步的小林}"));
         assertEquals(img, MyApplication.getInstance().userInfo.img);
         assertEquals("11,21,12", MyApplication.getInstance().userInfo.sportTypes);
+    }
+
+    @Test
+    public void backWithNothingChangedLeavesWithoutAskingToSave() {
+        driver.launch(UserInfoActivity.class, new Intent());
+        driver.step("back");
+        assertFalse(driver.current() instanceof UserInfoActivity);
     }
 
     @Test
