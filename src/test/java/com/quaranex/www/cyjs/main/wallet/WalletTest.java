@@ -2,6 +2,7 @@ package com.quaranex.www.cyjs.main.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The user's wallet: recharge, account details, withdrawals with their progress, bank cards, paying a scanned code. */
@@ -60,6 +62,13 @@ public class WalletTest {
         driver.run("click:text=100元; click:rechargeTv");
         assertTrue(sent("POST /api.example/order/app/wallet/create", "rechargeAmount=100,"));
         assertEquals(PaySelect2Activity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void leavingTheWalletStopsListeningForPayments() {
+        driver.launch(Wallet2Activity.class, new Intent());
+        driver.step("back");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("PayCode")).isEmpty());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class Wallet2Activity extends NetWorkBaseActivity implements View.OnClick
 
     /**
      * Listens for the "PayCode" broadcast so the balance reloads after a payment made elsewhere.
-     * Nothing here unregisters it, so the receiver lives as long as the registration does.
+     * It is unregistered in onDestroy.
      */
     private void initReceiver() {
         refreshReceiver = new RefreshReceiver();
@@ -71,6 +71,12 @@ public class Wallet2Activity extends NetWorkBaseActivity implements View.OnClick
         // The receiver is registered after the first load, so a "PayCode" broadcast sent before
         // this point does not trigger a reload.
         initReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(refreshReceiver);
     }
 
     @Override
