@@ -60,6 +60,7 @@ public class UserInfo extends RetData {
             // telstatus below is refreshed.
             JSONObject jb = infobean.optJSONObject("user");
             if (jb != null) {
+                logintype = jb.optInt("logintype");
                 userid = jb.optInt("userid");
                 sex = jb.optInt("sex");
                 // The JSON key is "city" but it lands in citycode; getJSONStr writes it back under
