@@ -35,10 +35,11 @@ public class PicUploadUtils {
 
     /**
      * Receives the object keys of the uploaded files, in the same order as the input paths, once
-     * the last upload has succeeded.
+     * the last upload has succeeded, or failed when an upload fails and the batch stops.
      */
     public interface MutiUpLoadListener {
         void complete(List<String> mgs);
+        void failed();
     }
 
     /**
@@ -47,6 +48,7 @@ public class PicUploadUtils {
      */
     private interface UpLoadCallBack {
         void onComplete(int num, String mgs);
+        void onFailed();
     }
     //</editor-fold>
 
@@ -83,12 +85,16 @@ public class PicUploadUtils {
                     upLoadPic(memberId,paths[next],next,null,this);
                     result.add(mgs);
                 }
-                // Fires once, after the last path. A failed upload never reaches this callback, so
-                // the chain stops and complete is never called.
+                // Fires once, after the last path. A failed upload stops the chain in onFailed.
                 if(next==paths.length){
                     result.add(mgs);
                     upLoadListener.complete(result);
                 }
+            }
+
+            @Override
+            public void onFailed() {
+                upLoadListener.failed();
             }
         };
         upLoadPic(memberId,paths[0],0,null,callback);
@@ -142,10 +148,11 @@ public class PicUploadUtils {
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
-                // Only the single-upload listener hears about failures; the batch callback is not
-                // told.
                 if(listener!=null){
                     listener.onFailed();
+                }
+                if(callBack!=null){
+                    callBack.onFailed();
                 }
             }
         });
