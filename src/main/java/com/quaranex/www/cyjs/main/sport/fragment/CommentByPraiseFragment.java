@@ -41,8 +41,8 @@ public class CommentByPraiseFragment extends RefreshListFragmentNoFresh<CommentV
 
     /**
      * Row index of the comment whose like or reply request is in flight; set before posting and
-     * reset to -1 once the response is applied. A second tap before the reply arrives overwrites
-     * it.
+     * reset to -1 once the response is applied. The progress shown meanwhile keeps off a second
+     * tap that would overwrite it.
      */
     private int doPosition;
 
@@ -210,11 +210,24 @@ public class CommentByPraiseFragment extends RefreshListFragmentNoFresh<CommentV
     }
     private ReplyDialog replyDialog;
     @Override
+    public void successInit(int status) {
+        super.successInit(status);
+        activity.stopProgress();
+    }
+
+    @Override
+    public void failInit() {
+        super.failInit();
+        activity.stopProgress();
+    }
+
+    @Override
     public void praise(int position, CommentVo commentVo) {
         if(MyApplication.getInstance().isLogin()){
             // Posts only when the comment is not already liked; a null isLike counts as not liked,
             // so repeat taps send nothing.
             if(!(commentVo.getIsLike()!=null&&commentVo.getIsLike()==1)) {
+                activity.showProgress();
                 this.doPosition = position;
                 HashMap<String, String> params = LUtil.getLoginRequestMap(true);
                 params.put("dynamicID", "" + activity.dynamicId);
@@ -242,6 +255,7 @@ public class CommentByPraiseFragment extends RefreshListFragmentNoFresh<CommentV
                 if (TextUtils.isEmpty(s)) {
                     ToastUtils.show("请输入回复内容");
                 } else {
+                    activity.showProgress();
                     CommentByPraiseFragment.this.doPosition = position;
                     HashMap<String, String> params = LUtil.getLoginRequestMap(true);
                     params.put("commentID", "" + commentVo.getCommentID());
