@@ -226,6 +226,17 @@ public class LUtil extends Util {
       }
     }
 
+    /**
+     * The Uri to hand another app (the camera) for this file: from 7.0 on a file:// Uri leaving the app
+     * throws FileUriExposedException, so it is a content:// Uri of the app's FileProvider there.
+     */
+    public static Uri getFileUri(Context context, File file) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return FileProvider.getUriForFile(context, "com.quaranex.www.cyjs" + ".fileProvider", file);
+        }
+        return Uri.fromFile(file);
+    }
+
     private static boolean isInDir(File dir, File file) {
         try {
             String base = dir.getCanonicalPath() + File.separator;
