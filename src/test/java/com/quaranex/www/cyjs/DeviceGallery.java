@@ -11,18 +11,27 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+
+import com.quaranex.www.cyjs.main.utils.CONSTANT;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * The phone's photo gallery for runs and tests: the pictures of stubs/device/pictures are copied to the
@@ -40,6 +49,18 @@ public class DeviceGallery extends ContentProvider {
     /** Puts the pictures on the device and answers MediaStore queries; returns their paths, newest first. */
     public static List<String> install() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // one storage for the test JVM, the one the app took its photo folder from at its first start,
+        // emptied for each run; as on a phone its public folders (Pictures, DCIM) lie inside it
+        Path storage = new File(CONSTANT.PHOTO_PATH).getParentFile().getParentFile().toPath();
+        if (Files.exists(storage) && storage.startsWith(System.getProperty("java.io.tmpdir"))) {
+            try (Stream<Path> all = Files.walk(storage)) {
+                all.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // FileProvider keeps the folders of the first context it served
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
         File[] pictures = new File("stubs/device/pictures").listFiles();
@@ -62,8 +83,8 @@ public class DeviceGallery extends ContentProvider {
 
     /**
      * What the phone's gallery or camera app hands back for this request, the user taking the newest
-     * picture: a pick answers with its content URI; a capture writes it to the requested file. Null for
-     * other requests.
+     * picture: a pick answers with its content URI; a capture writes it to the requested output through the
+     * content resolver, as a camera app does. Null for other requests.
      */
     public static Intent answer(Intent request) throws IOException {
         String action = request.getAction();
@@ -73,9 +94,9 @@ public class DeviceGallery extends ContentProvider {
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
             Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             if (output != null) {
-                File file = new File(output.getPath());
-                file.getParentFile().mkdirs();
-                Files.copy(new File(gallery.paths.get(0)).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(new File(gallery.paths.get(0)).toPath(), out);
+                }
             }
             return new Intent();
         }
