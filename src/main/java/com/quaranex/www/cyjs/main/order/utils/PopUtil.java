@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
+import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.widget.SupportPopupWindow;
 import com.quaranex.www.cyjs.main.iinterface.IPayPwdOK;
 import com.quaranex.www.cyjs.main.iinterface.IPopListItem1;
@@ -112,7 +113,7 @@ public class PopUtil {
 
                         //原生相机
                         intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("file://" + fileName));
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, LUtil.getFileUri(mContext, new File(fileName)));
                         ((Activity) mContext).startActivityForResult(intent, 1002);
                         break;
 
