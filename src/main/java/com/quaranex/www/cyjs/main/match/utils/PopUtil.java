@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.quaranex.www.cyjs.MyApplication;
 import com.quaranex.www.cyjs.R;
 import com.quaranex.www.cyjs.global.utils.GlideUtils;
+import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.home.widget.SupportPopupWindow;
 import com.quaranex.www.cyjs.main.iinterface.IPayPwdOK;
 import com.quaranex.www.cyjs.main.iinterface.IPopListItem1;
@@ -108,7 +109,7 @@ public class PopUtil {
                     case R.id.tvXJ:
                         hideGetPhotoView();
                         Intent in = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        Uri photoUri = Uri.parse("file://" + imgFilePath); // 传递路径
+                        Uri photoUri = LUtil.getFileUri(mContext, new File(imgFilePath)); // 传递路径
                         // 指定调用相机拍照后照片的储存路径
                         in.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                         ((Activity)mContext).startActivityForResult(in, 1002);
