@@ -2,9 +2,9 @@ package com.quaranex.www.cyjs.main.match.utils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.utils.CONSTANT;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public class PicUtil {
         File file = getCameraTempFile();
         file.getParentFile().mkdirs();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, LUtil.getFileUri(activity, file));
         activity.startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
