@@ -468,7 +468,7 @@ public class FeedbackCreateActivity extends NetWorkBaseActivity implements GridP
                 + "IMG_" + timeStamp + ".jpg");
         // Stored so onActivityResult knows where the camera wrote the photo.
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
