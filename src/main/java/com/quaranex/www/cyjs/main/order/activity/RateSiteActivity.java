@@ -406,7 +406,7 @@ public class RateSiteActivity extends NetWorkBaseActivity implements GridPicInte
         // Saved so onActivityResult can add the photo, since EXTRA_OUTPUT means the result intent
         // carries no image.
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
