@@ -218,7 +218,7 @@ public class MySportCircleInfoActivity extends NetWorkBaseActivity {
         // Names resolve to the second, so two captures in the same second map to the same file.
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     private String cameraPath;
