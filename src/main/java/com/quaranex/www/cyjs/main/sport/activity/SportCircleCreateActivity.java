@@ -317,7 +317,7 @@ public class SportCircleCreateActivity extends NetWorkBaseActivity implements Gr
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
         // Kept so onActivityResult can add the photo once the camera returns.
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
