@@ -1287,7 +1287,7 @@ public class MatchPreviewMemberActivity extends NetWorkBaseActivity implements G
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
