@@ -1164,7 +1164,7 @@ public class MatchEditMemberInfoActivity extends NetWorkBaseActivity implements 
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator
                 + "IMG_" + timeStamp + ".jpg");
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     /**
