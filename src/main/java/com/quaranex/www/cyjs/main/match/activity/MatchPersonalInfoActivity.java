@@ -1353,7 +1353,7 @@ public class MatchPersonalInfoActivity extends NetWorkBaseActivity implements Gr
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     //日期选择回调
