@@ -373,7 +373,7 @@ public class VenueCommentCreateActivity extends NetWorkBaseActivity implements G
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
         // Stored before the camera starts; onActivityResult reads it to add the photo.
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
