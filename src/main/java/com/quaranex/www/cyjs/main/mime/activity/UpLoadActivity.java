@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.android.base.lhr.base.utils.Util;
 import com.android.base.lhr.utils.LListAlert;
 import com.quaranex.www.cyjs.base.activity.NetWorkBaseActivity;
+import com.quaranex.www.cyjs.global.utils.LUtil;
 import com.quaranex.www.cyjs.main.match.utils.ImgUtil;
 import com.quaranex.www.cyjs.main.mime.entity.ImageItem;
 import com.quaranex.www.cyjs.main.utils.helper.PicUploadUtils;
@@ -223,7 +224,7 @@ public abstract class UpLoadActivity extends NetWorkBaseActivity {
         File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
 
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     /**
