@@ -354,7 +354,7 @@ public class CoachHonorEditActivity extends NetWorkBaseActivity implements GridP
         // Stored so onActivityResult can add the captured file, since ACTION_IMAGE_CAPTURE with
         // EXTRA_OUTPUT writes there.
         cameraPath = mediaFile.getAbsolutePath();
-        return Uri.fromFile(mediaFile);
+        return LUtil.getFileUri(this, mediaFile);
     }
 
     @Override
