@@ -693,7 +693,7 @@ public class MatchJoinTeamActivity extends NetWorkBaseActivity implements GridPi
                 File file = new File(dir, "IMG_" + StrUtil.getDate("yyyyMMdd_HHmmss") + ".jpg");
                 cameraPath = file.getAbsolutePath();
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, LUtil.getFileUri(MatchJoinTeamActivity.this, file));
                 startActivityForResult(intent, TAKE_PHOTO_WITH_DATA);
                 dialog[0].dismiss();
             }
