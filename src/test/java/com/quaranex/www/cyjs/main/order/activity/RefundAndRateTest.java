@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.StrictMode;
 
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.MyApplication;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -61,6 +63,20 @@ public class RefundAndRateTest {
         driver.run("type:rate_et_message=水很干净; click:tvRightBtn");
         assertTrue(requests().contains("POST /api.example/order/venue/ticket/comment {"));
         assertTrue(requests().contains("commentContent=水很干净"));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhotoFromTheCameraGoesWithTheRating() {
+        // as the phone does for an app that targets 7.0 or later: a file:// Uri handed to another app throws
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
+        try {
+            driver.launch(RateSiteActivity.class, new Intent().putExtra("orderNo", "T240501012").putExtra("orderType", 11));
+            driver.run("click:itemImg; click:text=拍照; type:rate_et_message=水很干净; click:tvRightBtn");
+        } finally {
+            ReflectionHelpers.callStaticMethod(StrictMode.class, "disableDeathOnFileUriExposure");
+        }
+        assertTrue(requests(), requests().contains("PUT /oss.example/app/imgs/"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
