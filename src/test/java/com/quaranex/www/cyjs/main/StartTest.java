@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Build;
 
 import com.quaranex.www.cyjs.AppDriver;
 import com.quaranex.www.cyjs.global.helper.HelpUtils;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: splash, the guide on a first launch, the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,20 @@ public class StartTest {
         assertEquals(GuideActivity.class, driver.current().getClass());
         driver.run("pick:vp1=3; click:vImg");
         assertEquals(MainActivity.class, driver.current().getClass());
+        assertEquals(1, SettingHelper.getInt(SettingHelper.Key_IsFirst, 0));
+    }
+
+    @Test
+    public void firstLaunchBelowAndroid6ShowsTheGuideToo() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            driver.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        driver.run("wait:3000");
+        assertEquals(GuideActivity.class, driver.current().getClass());
         assertEquals(1, SettingHelper.getInt(SettingHelper.Key_IsFirst, 0));
     }
 

@@ -123,10 +123,10 @@ public class SplashActivity extends BaseActivity implements OnActionListener {
 		// 6.0动态申请权限开始
 		if (Build.VERSION.SDK_INT >= 23) {
 			// On API 23 and up, the next step starts from doPermission after the permission
-			// result. Below 23, the splash goes on after 2 s.
+			// result. Below 23, permissions are granted at install, so it starts at once.
 			PermissionUtils.requestMultiPermissions(this, mPermissionGrant);
 		} else {
-			mHandler.sendEmptyMessageDelayed(102, 2000);
+			doPermission(PermissionUtils.CODE_MULTI_PERMISSION);
 		}
 		// 6.0动态申请权限结束
 
