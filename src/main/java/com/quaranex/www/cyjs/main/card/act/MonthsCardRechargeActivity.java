@@ -145,9 +145,11 @@ public class MonthsCardRechargeActivity extends NetWorkBaseActivity {
             case 1:
                 JSONArray array = response.getJSONArray("infobean");
                 // The infobean array is re-serialized and parsed into typed price objects; a
-                // missing array would throw on toJSONString.
-                List<MonthsCardPrice> prices = JSON.parseArray(array.toJSONString(), MonthsCardPrice.class);
-                cardPriceAdapter.setNewData(prices);
+                // missing array leaves the list empty.
+                if (array != null) {
+                    List<MonthsCardPrice> prices = JSON.parseArray(array.toJSONString(), MonthsCardPrice.class);
+                    cardPriceAdapter.setNewData(prices);
+                }
                 break;
             case 10:  //生成订单
                 String orderNo = response.getString("infobean");

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,15 @@ public class CardJobsTest {
             assertEquals(PaySelect2Activity.class, driver.current().getClass());
             assertTrue(card[6], driver.texts().contains("totalAmountTv: " + card[6]));
         }
+    }
+
+    @Test
+    public void aMonthsCardWithNoRechargeOptionsStillAsksForAnAmount() throws IOException {
+        driver.stop();
+        driver = new AppDriver(new File("src/test/resources/empty"), null, null);
+        driver.launch(MonthsCardRechargeActivity.class, new Intent().putExtra("cardId", 33));
+        driver.run("click:btnOK");
+        assertEquals("请选择付款金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
