@@ -489,11 +489,9 @@ public class UserInfoActivity extends NetWorkBaseActivity implements IPopupWindo
         if (!"未添加".equals(certNo)) {
             params.put("certNo", certNo);
         }
-        if (!TextUtils.isEmpty(signature))
-            params.put("signature", signature);
-        // An empty sb leaves sportTypes out, so clearing every sport is not sent.
-        if (!TextUtils.isEmpty(sb.toString()))
-            params.put("sportTypes", sb.toString());
+        // An empty signature or sport list is sent as is, so clearing it reaches the server.
+        params.put("signature", signature);
+        params.put("sportTypes", sb.toString());
         if (!TextUtils.isEmpty(img))
             params.put("img", img);
         okHttpActionHelper.post(1, "user/updatePersonalInfo", params, this);

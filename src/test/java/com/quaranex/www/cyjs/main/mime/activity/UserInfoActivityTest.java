@@ -61,6 +61,14 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void clearingTheSportsAndTheSignatureSendsThemEmpty() {
+        driver.launch(UserInfoActivity.class, new Intent());
+        driver.run("type:etMsg=; click:llSport; click:text=篮球; click:text=游泳; click:tvRightBtn; click:tvRightBtn");
+        String update = driver.server().requests().stream().filter(r -> r.contains("/user/updatePersonalInfo ")).findFirst().get();
+        assertTrue(update, update.contains("signature=, sportTypes=, "));
+    }
+
+    @Test
     public void backWithNothingChangedLeavesWithoutAskingToSave() {
         driver.launch(UserInfoActivity.class, new Intent());
         driver.step("back");
