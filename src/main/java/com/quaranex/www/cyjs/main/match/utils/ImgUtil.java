@@ -213,7 +213,7 @@ public class ImgUtil {
 
 
     /**
-     * Saves a rotated copy when needed, but the returned File always points to the input path.
+     * Same as checkRotate, but returns the image to use as a File.
      */
     public static File checkRotate2(String path){
         File file = new File(path);
@@ -224,7 +224,7 @@ public class ImgUtil {
         if (degree != 0) {
             Bitmap bitmap = BitmapFactory.decodeFile(path, option);
             bitmap = StrUtil.rotaingImageView(degree,bitmap);
-            saveImg(bitmap);
+            path=saveImg(bitmap);
             bitmap.recycle();
         }
         return new File(path);
